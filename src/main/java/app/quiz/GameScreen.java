@@ -1,0 +1,766 @@
+package app.quiz;
+
+import b.a.a.j;
+import b.a.a.k;
+import b.a.a.u.m;
+import b.a.a.w.a.j.h;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.physics.box2d.World;
+
+import app.screen.LoginScreen;
+import com.dabdaagames.jungleanimals.JungleAnimalsGame;
+import gameobjects.MyShape;
+import app.shapes.AppContext;
+import app.shapes.ShapeNames;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Quiz screen for one question: answers.get(0) is the correct answer, and the other three button
+ * answers are drawn at random from the names MyShape1 to MyShape15.
+ */
+public class GameScreen   {
+
+	private b.a.a.r.a_2 questionSound = null;
+	private b.a.a.r.a_2 wrongSound = null;
+	private b.a.a.r.a_2 correctSound = null;
+
+	// PROPERTIES
+	private ArrayList<AnswerButton> answerButtons;
+	private Long startTime;
+	private b.a.a.w.a.h stage;
+
+	private m headerTop;
+	private m headerBottom;
+	public MyShape shapeSprite;
+	private MyShape correctMark;
+	private MyShape wrongMark1;
+	private MyShape wrongMark2;
+	private MyShape wrongMark3;
+	private MyShape homeButton;
+	private MyShape flagButton;
+	private ArrayList<h> answerLabels;
+	private h scoreLabel;
+	private m starSprite;
+
+	private JungleAnimalsGame game;
+	private World world;
+	private ArrayList<String> answers;
+	private String correctAnswer;
+	private int attempts;
+
+	// CONSTRUCTER
+	public GameScreen(JungleAnimalsGame jungleAnimalsGame, ArrayList<String> incomingAnswers) {
+
+		this.game = jungleAnimalsGame;
+		world = game.getWorld();
+		game.prepare();
+		stage = game.getStage();
+
+		answers = new ArrayList<String>();
+		answers = incomingAnswers;
+		// An empty list leaves correctAnswer null, and then no answer buttons, flag button, score
+		// label or star sprite are built, so draw and dispose would fail on those nulls.
+		if (answers.size() > 0) {
+			correctAnswer = answers.get(0);
+		}
+
+		questionSound = loadQuestionSound();
+		wrongSound = loadWrongSound();
+		correctSound = loadCorrectSound();
+
+		startTime = (long) 0; // DEFAULT TIME ZERO
+
+		// SPRITES
+		shapeSprite = new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/",
+				this.getShapeName());
+		// Scales the shape sprite to 0.546875 of its loaded size, for example 256 px wide becomes
+		// 140 px.
+		this.shapeSprite.d(this.shapeSprite.m() * .546875f, this.shapeSprite.k() * .546875f);
+		shapeSprite.e().a(m.a_2.Linear, m.a_2.Linear);
+
+		// Centres the sprite horizontally on x = 240, so the layout assumes a 480-wide screen.
+		this.shapeSprite.place(240 - (this.shapeSprite.m() / 2), 436.36365f - (this.shapeSprite.k() / 2));
+
+		this.answerLabels = new ArrayList<h>();
+		this.answerButtons = new ArrayList<AnswerButton>();
+		buildLayout();
+		createAnswerLabels();
+
+		// Assumes createAnswerLabels added exactly four labels, which only happens when answers is
+		// not empty.
+		for (int x = 0; x < 4; x++)
+			stage.a(answerLabels.get(x));
+		stage.a(scoreLabel);
+
+		attempts = 0;
+	}
+
+	/**
+	 * Builds the names MyShape1 to MyShape15, removes every name already used, shuffles what is
+	 * left and returns one of them.
+	 */
+	private String pickRandomAnswer(ArrayList<String> incomingWronAnswers) {
+		ArrayList<String> answerList = new ArrayList<>();
+		int count = 0;
+		while (count < 15) {
+			count++;
+			String elem = "MyShape" + count;
+			answerList.add(elem);     
+		}
+		int total  = 0;
+		for (String str : incomingWronAnswers) {
+		{
+			System.out.println("cevap : " + str);
+			for (int i = 0;i < answerList.size();i++)
+			{
+				if (answerList.get(i).equals(str))
+				{
+					// Each name is removed at most once, so total counts the distinct excluded
+					// names that were in the pool.
+					answerList.remove(str);
+					total ++; 
+					break;
+				}
+			}
+		}
+		}
+		Collections.shuffle(answerList);
+		// The bound 15 - total matches the remaining pool size, so the index is always in range.
+		// With four excluded names it is in 0 to 10.
+		int randomButton = new Random().nextInt(15 - total);
+		// Excluded names were already removed from the pool, so this check should not pass. If it
+		// does, the recursive result is ignored and the current pick is still returned.
+		if (containsAnswer(incomingWronAnswers, answerList.get(randomButton)))
+		{
+			pickRandomAnswer(incomingWronAnswers);
+		}
+		 
+		System.out.println("RASGELE CEVABIM " + randomButton);
+		return answerList.get(randomButton);
+	}
+
+	/**
+	 * Labels under 15 characters use scale 0.4. Longer labels shrink in proportion, for example 20
+	 * characters gives 15/20 * 0.4 = 0.3.
+	 */
+	private float getShapeScale(String shapeName) {
+		float scale = 0.4f;
+		if (shapeName.length() < 15) {
+			return scale;
+		} else {
+			scale = 15.0f / shapeName.length() * 0.4f;
+		}
+		return scale;
+	}
+
+	/**
+	 * Runs after a language change. It reloads the flag, the header texture, all four answer
+	 * labels and the question sound in the new language.
+	 */
+	private void rebuildQuestion() {
+		this.flagButton.e().a();
+		this.flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
+		placeButtonSprite(flagButton, 1, "left");
+		drawSprite(flagButton, game.getBatch());
+		// The header target width works out to 13440 / 40 = 336 px, because the same width is
+		// divided by w() * 40 below. This must stay in step with the same numbers in draw.
+		float width = 7 * 8 * 240;
+		float height = 50;
+		float sx = width / (this.headerTop.w() * 40);
+		float sy = height / this.headerTop.v();
+
+		this.headerTop.a();
+		this.headerTop = new m(
+				"image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
+
+		float uPosX, uPosY, uWidth, uHeight;
+
+		// Position Calculates (PUT in CENTER)
+		uWidth = headerTop.w() * sx;
+		uHeight = headerTop.v() * sy;
+		uPosX = 240 - (uWidth / 2);
+		uPosY = 795 - uHeight;
+
+		game.getBatch().a(headerTop, uPosX, uPosY, uWidth, uHeight);
+		headerTop.a(m.a_2.Linear, m.a_2.Linear);
+
+		// Clearing the stage also removes the score label, and it is not added back here.
+		stage.t(); // CLEAN
+		answerLabels.clear();
+		
+		createAnswerLabels();
+
+		for (int x = 0; x < 4; x++)
+			stage.a(answerLabels.get(x));
+		if (answers.size() > 0) {
+			correctAnswer = answers.get(0);
+		}
+
+		questionSound = loadQuestionSound();
+	}
+
+	/**
+	 * Returns correctAnswer only if it is one of MyShape1 to MyShape15, otherwise an empty string,
+	 * which then feeds the image and sound paths.
+	 */
+	private String getShapeName() {
+		String shapeName = "";
+		int count = 0;
+		while (count < 15) {
+			count++;
+			String elem = "MyShape" + count;
+			if (elem.equals(correctAnswer)) {
+				shapeName = "MyShape" + count;
+				break;
+			}
+		}
+		return shapeName;
+	}
+
+	public void handleTouch(com.badlogic.gdx.utils.z.c_2 viewport) {
+		if (b.a.a.g_2.d.b()) {
+			// Map click to correct world coordinates
+			int x = b.a.a.g_2.d.c(); // x = cursorX
+			// Input y grows downward, so it is flipped against the viewport height to match the
+			// sprite coordinates.
+			int y = viewport.b() - b.a.a.g_2.d.d();
+
+			for (AnswerButton button : this.answerButtons) {
+				if (button.getSprite().contains(x, y, viewport)) {
+
+					if (button.getAnswer().equals(correctAnswer)) {
+						// The score goes up only if no button has been marked correct yet, so
+						// repeated taps on the right answer add at most one point.
+						if (noCorrectAnswer()) {
+							AppContext.getInstance().getGameData().incrementScore();
+						}
+						// DOGRU CEVAP
+						if (button.getMarked() == null)
+						{ // BASILAN BUTONLARDA BIR TANESI DOGRU
+							System.out.println("DOGRU CEVAP");
+							answers.remove(0);
+							
+							for (int b = 0; b < answerButtons.size(); b++) {
+								if (answerButtons.get(b).getAnswer().equals(button.getAnswer())) {
+									correctMark = new MyShape(world,
+											"Images/Backgrounds/",
+											"DogruCevap");
+									correctMark.place(button.getSprite().n(), button.getSprite().o());
+									// Here marked false means "correct" and marked true means
+									// "wrong". This is the reverse of what the name suggests, and
+									// draw and hasWrongAnswer depend on this meaning.
+									answerButtons.get(b).setMarked(false);
+									// Stores the time of the correct answer so the caller can time
+									// when to move on.
+									startTime = System.currentTimeMillis();
+								
+									if (wrongSound.n())
+										wrongSound.b();
+									else if (correctSound.n())
+										correctSound.b();
+
+									break;
+								}
+							}
+						}
+
+					}
+
+					else {
+						System.out.println("YANLIS CEVAP");
+						// Despite its name, hasWrongAnswer is true once the correct answer has
+						// been marked, so wrong taps are ignored after that.
+						if (!hasWrongAnswer()) // BASILAN BUTONLARDA BIR TANESI YANLIS
+							for (int b = 0; b < answerButtons.size(); b++) {
+								if (answerButtons.get(b).getAnswer().equals(button.getAnswer())
+										&& button.getMarked() == null) {
+									if (wrongSound.n())
+										wrongSound.b();
+									else if (questionSound.n())
+										questionSound.b();
+
+									wrongSound.d(); // YANLIS BASILINCA SES CALISIYOR
+									
+									// Up to three wrong marks are kept. If a fourth wrong tap
+									// happened, wrongMark3 would be replaced without disposing the
+									// old one.
+									if (wrongMark1 == null) {
+										wrongMark1 = new MyShape(world, 
+												"Images/Backgrounds/",
+												"HataliCevap");
+										wrongMark1.place(button.getSprite().n(),
+												button.getSprite().o());
+									} else {
+										if (wrongMark2 == null) {
+											wrongMark2 = new MyShape(world,
+													"Images/Backgrounds/",
+													"HataliCevap");
+											wrongMark2.place(button.getSprite().n(),
+													button.getSprite().o());
+										} else {
+											wrongMark3 = new MyShape(world,
+													"Images/Backgrounds/",
+													"HataliCevap");
+											wrongMark3.place(button.getSprite().n(),
+													button.getSprite().o());
+										}
+									}
+									answerButtons.get(b).setMarked(true);
+									break;
+								}
+							}
+					}
+				}
+			}
+
+			// Tapping the shape replays the question sound, but stops the wrong-answer sound first
+			// if it is still playing.
+			if (this.shapeSprite.contains(x, y, viewport)) {
+				if (wrongSound.n())
+					wrongSound.b();
+				
+				else if (!questionSound.n()) {
+					questionSound.d();
+				}
+			} else if (this.homeButton.contains(x, y, viewport)) {
+				goToMenu();
+			}
+			else if (this.flagButton.contains(x, y, viewport)) {
+				AppContext.getInstance().changeLanguage(); // DIL DEGISIKLIGI
+				rebuildQuestion();
+			}
+		}
+
+		// The input processor is registered again on every call, so back and escape handling stays
+		// bound to this screen's stage.
+		registerInput();
+	}
+
+	public void goToMenu() {
+		dispose();
+		game.a(new LoginScreen(game));
+	}
+
+	/**
+	 * Returns true when any button is marked false, which means the correct answer has been
+	 * chosen.
+	 */
+	public boolean hasWrongAnswer() {
+		for (AnswerButton btn : answerButtons) {
+			if (btn.getMarked() != null) {
+				if (!btn.getMarked())
+					return true;
+			}
+		}
+		return false;
+	}
+
+	public Long getStartTime() {
+		return startTime;
+	}
+
+	public b.a.a.r.a_2 getCorrectSound() {
+		return correctSound;
+	}
+
+	public b.a.a.r.a_2 getQuestionSound() {
+		return questionSound;
+	}
+
+	public int getAttempts() {
+		return attempts;
+	}
+
+	public ArrayList<String> getAnswers() {
+		return answers;
+	}
+
+	public b.a.a.w.a.h getStage() {
+		return stage;
+	}
+
+	/**
+	 * Returns true while no button is marked true, which means no wrong answer has been marked.
+	 */
+	public boolean noCorrectAnswer() {
+		for (AnswerButton btn : answerButtons) {
+			if (btn.getMarked() != null) {
+				if (btn.getMarked())
+					return false;
+			}
+		}
+		return true;
+	}
+
+	// SETTERS
+	public void setStartTime(Long startTime) {
+		this.startTime = startTime;
+	}
+
+	// SOUND LOADERS
+	private b.a.a.r.a_2 loadQuestionSound() {
+		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/"+this.getShapeName()+".wav"));
+	}
+	
+	private b.a.a.r.a_2 loadCorrectSound() {
+		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/DogruCevapSesi.wav"));
+	}
+	
+	private b.a.a.r.a_2 loadWrongSound() {
+		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/YanlisCevapSesi.wav"));
+	}
+
+	public String getFontImagePath(String folderName) {
+		return "Fonts/Language/" + folderName + "/Font-" + folderName + ".png";
+	}
+
+	// INPUT HANDLER
+	private void registerInput() {
+		j gestureListener = new j() {
+			@Override
+			public boolean c(int keycode) {
+				// Key codes 131 and 4 are treated as escape and back, and both go to the menu.
+				// Returning false lets the key pass on to the stage.
+				if (keycode == 131 || keycode == 4) { // ESC or BACK goes to menu
+					goToMenu();
+				}
+				return false;
+			}
+
+		};
+		k multiplexer = new k(getStage(), gestureListener);
+		b.a.a.g_2.d.a(multiplexer);
+
+	}
+
+	public String getFontDataPath(String folderName) {
+		return "Fonts/Language/" + folderName + "/Font-" + folderName + ".fnt";
+	}
+
+	// DISPOSER
+	public void dispose() {
+		if (this.questionSound != null)
+			this.questionSound.a();
+
+		if (this.shapeSprite != null)
+			this.shapeSprite.e().a();
+
+		if (this.correctMark != null)
+			this.correctMark.e().a();
+
+		if (this.wrongMark1 != null)
+			this.wrongMark1.e().a();
+
+		if (this.wrongMark2 != null)
+			this.wrongMark2.e().a();
+
+		if (this.wrongMark3 != null)
+			this.wrongMark3.e().a();
+		
+		if (this.correctMark != null)
+			this.correctMark.e().a();
+		
+		for (AnswerButton button : this.answerButtons) {
+			button.getSprite().e().a();
+		}
+		
+		this.homeButton.e().a();
+		this.flagButton.e().a();
+		this.starSprite.a();
+		this.stage.w().clear();
+		this.stage.t();
+	}
+
+	public void disposeSounds() {
+		questionSound.a();
+		wrongSound.a();
+		correctSound.a();
+	}
+
+	public void buildLayout() {
+		headerTop = new m(
+				"image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
+		headerBottom = new m("image/ortak/baslik/baslikAlt.png");
+
+		MyShape backgroundPart = new MyShape(world, "image/ortak/butonlar/", "home");
+		placeButtonSprite(this.homeButton = backgroundPart, 1, "right");
+
+		if (answers.size() > 0) {
+			// CREATING BUTTONS ***
+			ArrayList<String> rightList = new ArrayList<>();
+			// This first sprite also sets the size used to place all four buttons, so all button
+			// images are assumed to be the same size.
+			MyShape button = new MyShape(world, "Images/Backgrounds/", "Button");
+			this.answerButtons.add(new AnswerButton(
+					button,
+					answers.get(0), // string
+					true));
+			// rightList collects the answers already used, so each random pick is different from
+			// the correct answer and from earlier picks.
+			rightList.add(correctAnswer);
+			System.out.println(rightList.get(0) + " 0.................");
+			// wrong
+			AnswerButton button2 = new AnswerButton(
+					new MyShape(world, "Images/Backgrounds/", "Button"),
+					pickRandomAnswer(rightList), // string
+					false);
+			this.answerButtons.add(button2);
+			rightList.add(button2.getAnswer());
+			System.out.println(rightList.get(1) + " 1.................");
+
+
+			AnswerButton button3 = new AnswerButton(
+					new MyShape(world, "Images/Backgrounds/", "Button"),
+					pickRandomAnswer(rightList), // string
+					false);
+
+			this.answerButtons.add(button3);
+			rightList.add(button3.getAnswer());
+			System.out.println(rightList.get(2) + " 2.................");
+
+			AnswerButton button4 = new AnswerButton(
+					new MyShape(world, "Images/Backgrounds/", "Button"),
+					pickRandomAnswer(rightList), // string
+					false);
+			this.answerButtons.add(button4);
+			rightList.add(button4.getAnswer());
+			System.out.println(rightList.get(3) + " 3.................");
+
+			// randomly put answers
+			Collections.shuffle(this.answerButtons);
+
+			// Slots form a 2×2 grid centred at x 120 and 360, and at y 145.45 and 218.18. The
+			// labels in createAnswerLabels must use the same centres.
+			this.answerButtons.get(0).getSprite().place(
+					120 - button.m() / 2, 
+					145.45454f - button.k() / 2);
+			this.answerButtons.get(1).getSprite().place(360 - button.m() / 2,
+					145.45454f - button.k()  / 2);
+			this.answerButtons.get(2).getSprite().place(120 - button.m() / 2,
+					218.18182f - button.k() / 2);
+			this.answerButtons.get(3).getSprite().place(360 - button.m() / 2,
+					218.18182f - button.k() / 2);
+
+			MyShape backLabel = new MyShape(world, "Images/Buttons/Bayrak/",
+					AppContext.getInstance().getGameData().getLanguage() + "");
+			
+			placeButtonSprite(this.flagButton = backLabel, 1, "left");
+
+			BitmapFont numberFont;
+			numberFont = new BitmapFont(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
+					b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false);
+
+			this.scoreLabel = new h(AppContext.getInstance().getGameData().getScore().toString(), new h.a_2(numberFont,  b.a.a.u.b_2.i));
+			this.scoreLabel.d(.5f);
+			this.scoreLabel.a(10, 638, 8);
+			CharSequence labelText = AppContext.getInstance().getGameData().getScore().toString();
+
+			this.scoreLabel.a(labelText.toString());
+
+			starSprite = new m("Images/YildizParca/0.png");
+		}
+	}
+
+	/**
+	 * Label i shows the localized name of answerButtons.get(i), so it must run after buildLayout
+	 * has shuffled and placed the buttons.
+	 */
+	public void createAnswerLabels() {
+		String app_lang = AppContext.getInstance().getGameData().getLanguage();
+		System.out.println("YENI DIL " + app_lang);
+		BitmapFont labelFont;
+		{
+		String fileName = getFontDataPath(app_lang).toString();
+		String imageName = getFontImagePath(app_lang);
+		labelFont = new BitmapFont(b.a.a.g_2.e.b(fileName), b.a.a.g_2.e.b(imageName), false);
+		}
+
+		
+		if (this.answers.size() > 0) {
+			String answerLabel1TText;
+			// 0
+			
+			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(0).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
+			String answerStringTemp = answerLabel1TText;
+			System.out.println("ilk cevap " + answerLabel1TText);
+			h.a_2 answerLabelStyle = new h.a_2(labelFont, b.a.a.u.b_2.x);
+			h answerLabel1;
+			answerLabel1 = new h(answerLabel1TText, answerLabelStyle);
+			
+			answerLabel1.a(answerStringTemp.toString());
+			answerLabel1.a(120, 145.45454f, 1);
+			answerLabel1.a(1, 1);
+			
+			answerLabel1.d(getShapeScale(answerLabel1TText));
+			
+			// wrong1
+			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(1).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
+			var answerLabel2 = new h(answerLabel1TText, new h.a_2(labelFont, b.a.a.u.b_2.x));
+			answerLabel2.a(360, 145.45454f, 1);
+			answerLabel2.a(1, 1);
+			answerLabel2.d(getShapeScale(
+					answerLabel1TText));
+
+			// wrong2
+			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(2).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
+			var answerLabel3 = new h(answerLabel1TText,
+					new h.a_2(labelFont, b.a.a.u.b_2.x));
+			answerLabel3.a(120, 218.18182f, 1);
+			answerLabel3.a(1, 1 );
+			answerLabel3.d(getShapeScale(
+					answerLabel1TText));
+			// wrong3
+			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(3).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
+			var answerLabel4 = new h(answerLabel1TText,
+					new h.a_2(labelFont, b.a.a.u.b_2.x));
+			answerLabel4.a(360, 218.18182f, 1);
+			answerLabel4.a(1, 1);
+		
+			answerLabel4.d(getShapeScale(
+					answerLabel1TText));
+
+			 this.answerLabels.add(answerLabel1);
+			 this.answerLabels.add(answerLabel2);
+			 this.answerLabels.add(answerLabel3);
+			 this.answerLabels.add(answerLabel4);
+		}
+	}
+
+	private boolean containsAnswer(ArrayList<String> list, String answer) {
+		for (String str : list) {
+			System.out.println("cevap : " + str);
+		}
+		System.out.println("yeni Cevap : " + answer);
+		System.out.println("********************************");
+				
+		
+		for (String str : list) {
+				if (str.equals(answer))
+				return true;
+		}
+		return false;
+	}
+		
+
+	public void incrementAttempts() {
+		this.attempts++;
+	}
+
+	/**
+	 * Draws a texture right away in a left or right column. The height sets the row, for example
+	 * height 3 centres it at y = 800 - 5 * 23 = 685.
+	 */
+	private void placeTexture(m texture, Integer height, String position) {
+		float x, y;
+
+		if (position.equals("left")) {
+			x = 27.5f - texture.w() / 2;
+		} else {
+			x = 452.5f - texture.w() / 2;
+		}
+
+		y = 800 - ((2 * height - 1) * 23) - texture.v() / 2;
+
+		game.getBatch().a(texture, x, y);
+	}
+
+	/**
+	 * Scales the sprite to 50 px wide and places it 10 px from the top corner on the chosen side.
+	 */
+	private void placeButtonSprite(MyShape sprite, Integer height, String position) {
+		float scale = 50f / sprite.m();
+		sprite.d(sprite.m() * scale, sprite.k() * scale);
+		sprite.e().a(m.a_2.Linear, m.a_2.Linear);
+
+		float x, y;
+
+		if (position.equals("left")) {
+			x = 10;
+		} else {
+			x = 470 - sprite.m();
+		}
+
+		y = 800 - sprite.k() - 10;
+
+		sprite.place(x, y);
+	}
+
+	// DRAWER
+	public void draw(g_2 batch) {
+		drawSprite(this.homeButton, batch); // Header
+		float width = 7 * 8 * 240;
+		float height = 50;
+		float sx = width / (headerTop.w() * 40);
+		float sy = height / headerTop.v();
+		float uPosX, uPosY, uWidth, uHeight;
+
+		// Position Calculates (PUT in CENTER)
+		uWidth = headerTop.w() * sx;
+		uHeight = headerTop.v() * sy;
+		uPosX = 240 - (uWidth / 2);
+		uPosY = 795 - uHeight;
+
+		// Draw Parcalar
+		batch.a(headerTop, uPosX, uPosY, uWidth, uHeight);
+		headerTop.a(m.a_2.Linear, m.a_2.Linear);
+
+		batch.a(headerBottom, uPosX, 5, headerBottom.w()*sx, headerBottom.v() * sy);
+		headerBottom.a(m.a_2.Linear, m.a_2.Linear);
+		
+		for (AnswerButton button : this.answerButtons)
+		{
+			batch.a(button.getSprite(), button.getSprite().n(), button.getSprite().o());
+			
+		}
+		// DRAW CORRECT AND WRONG MARKS IF HAS
+		for (AnswerButton button : this.answerButtons)	
+		{
+			// A null mark means the button has not been tapped. False draws the correct mark, true
+			// draws every wrong mark that exists.
+			if (button.getMarked() != null)
+			if (!button.getMarked()) // dogru
+			correctMark.a(game.getBatch());
+			else			
+			{
+				if (wrongMark1 != null)
+					wrongMark1.a(game.getBatch());
+				if (wrongMark2 != null)
+					wrongMark2.a(game.getBatch());
+				if (wrongMark3 != null)
+					wrongMark3.a(game.getBatch());
+				
+			}
+		}
+		
+		// After a correct answer the shape grows by 0.5% each frame until it would reach 480 px
+		// wide, and it stays centred.
+		if (this.hasWrongAnswer()) {
+			if (startTime == 0) {
+				startTime = System.currentTimeMillis();
+			}
+			if(shapeSprite.m() * 1.005f < 240 * 2) {
+				shapeSprite.d(shapeSprite.m() * 1.005f, shapeSprite.k() * 1.005f);
+			}
+			shapeSprite.place(240 - (shapeSprite.m() / 2), 436.36365f - (shapeSprite.k() / 2));
+			
+			shapeSprite.a(batch);
+		} else {
+			shapeSprite.a(batch);
+		}
+		
+		flagButton.a(this.game.getBatch());
+		
+		placeTexture(this.starSprite, 3, "left");
+		
+	}
+
+	private void drawSprite(MyShape sprite, g_2 batch) {
+		batch.a(sprite.e(), sprite.n(), sprite.o(), sprite.m(), sprite.k());
+	}
+
+}

@@ -1,0 +1,175 @@
+package game.quiz;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+
+import com.dabdaagames.jungleanimals.JungleAnimalsGame;
+import app.screen.LoginScreen;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * One quiz round: the first entry of answers is the word asked; the list carries over to the next
+ * round after the correct pick removes its head.
+ */
+public class GameScreen implements Screen {
+
+    private JungleAnimalsGame game;
+    private QuizBoard board;
+    private ArrayList<String> answers;
+    private com.badlogic.gdx.utils.z.c_2 viewport;
+
+    private Texture background;
+
+    public GameScreen(JungleAnimalsGame game,ArrayList<String> answers) {
+
+
+        // A null list starts a new quiz with all fifteen shape names in random order.
+        if(answers==null){
+            answers=createShapeNames();
+        }
+
+        this.game = game;
+        this.answers=new ArrayList<>();
+        this.answers=answers;
+        viewport = game.getViewport();
+
+        background = new Texture("Images/Backgrounds/ArkaplanBg.png");
+        board = new QuizBoard(game,this.answers);
+
+
+    }
+
+    private void updateBoard(){
+
+        // hasIncorrectSelection is true only once the correct option was picked, so this sequence
+        // runs after a right answer.
+        if(board.hasIncorrectSelection()){
+
+
+
+            // Zero means no feedback start recorded; the board may already have set it on the tap.
+            if(board.getFeedbackStartTime().longValue()==0){
+                board.setFeedbackStartTime(Long.valueOf(System.currentTimeMillis()));
+            }
+
+            // Steps are gated by elapsed milliseconds and by moveCount, so each sound starts at
+            // most once per round even though this runs every frame.
+            if(System.currentTimeMillis()-board.getFeedbackStartTime()>2L){
+
+                if(!board.getCorrectSound().n() && board.getMoveCount()==0){
+                    board.getCorrectSound().d();
+                    board.incrementMoveCount();
+                }
+                if(System.currentTimeMillis()-board.getFeedbackStartTime()>50L){
+                    // The word sound waits until the correct sound is no longer playing.
+                    if(!board.getCorrectSound().n() && board.getMoveCount()==1){
+                        board.getWordSound().d();
+                        board.incrementMoveCount();
+                    }
+                }
+                if(System.currentTimeMillis()-board.getFeedbackStartTime()>500L){
+                    if(board.getMoveCount()==2){
+                        // The round ends only after the word sound has finished, at least 500 ms
+                        // after the start.
+                        if(!board.getWordSound().n() ){
+
+                            board.disposeSounds();
+                            board.setFeedbackStartTime(Long.valueOf(0));
+
+                            // Quiz ends when five answers remain; from fifteen that is ten rounds.
+                            if(board.getAnswers().size()==5){
+
+                                board.disposeResources();//free this round's resources and leave the quiz
+                                game.setScreen(new LoginScreen(game));
+                            }
+                            else {
+
+                                board.disposeResources();//free this round's resources and start the next round
+                                game.setScreen(new GameScreen(game,board.getAnswers()));
+                            }
+                        }
+
+                    }
+
+                }
+
+
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Builds "MyShape1" to "MyShape15" and shuffles them, fixing the quiz order.
+     */
+    private ArrayList<String> createShapeNames(){
+        ArrayList<String> shapeNames=new ArrayList<>();
+        int i=0;
+        while (i<15){
+            i++;
+            String shapeName="MyShape"+i;
+            shapeNames.add(shapeName);
+            System.out.println("**********"+shapeName+"**********");
+        }
+        Collections.shuffle(shapeNames);
+        return shapeNames;
+    }
+
+    public void a(){
+        game.getBatch().a(background,0,0);
+
+    }
+
+    @Override
+    public void render(float v) {
+
+        // Clear colour components above 1 are clamped by OpenGL, so the green 100 acts as 1.
+        Gdx.g.a(1,100,0,1);
+        Gdx.g.s(GL20.GL_COLOR_BUFFER_BIT);
+        game.getBatch().o();
+        a();
+        board.draw(game.getBatch());
+        // Input is read between begin and end of the batch; updateBoard runs after drawing so a
+        // screen switch happens after this frame's draw.
+        board.handleInput(viewport);
+        game.getBatch().l();
+        game.getBatch().b(board.getStage().x().f);
+        updateBoard();
+        board.getStage().u();
+
+    }
+
+    @Override
+    public void resize(int i, int i1) {
+
+        viewport.a(i,i1);
+
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void i() {
+
+    }
+
+    @Override
+    public void j() {
+
+    }
+}
