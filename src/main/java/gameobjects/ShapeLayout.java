@@ -53,11 +53,11 @@ public class ShapeLayout {
 	private void refreshFlag() {
 	
 		flagButton.e().a();
-		flagButton = new MyShape(world, "Images/Buttons/Bayrak/", "" + AppContext.m().c().a());
+		flagButton = new MyShape(world, "Images/Buttons/Bayrak/", "" + AppContext.getInstance().getGameData().getLanguage());
 
 		placeButton(flagButton, 1, "left");
 
-		drawShape(flagButton, game.b());
+		drawShape(flagButton, game.getBatch());
 		
 		if (screen.getLabel() != null)
 			screen.getLabel().a("");
@@ -75,8 +75,8 @@ public class ShapeLayout {
 		
 		titleImage.a();
 		
-		game.i().w().clear();
-		game.i().t();
+		game.getStage().w().clear();
+		game.getStage().t();
 		
 	}
 
@@ -92,7 +92,7 @@ public class ShapeLayout {
 		placeButton(homeButton, 1, "right");
 
 		// Sound button
-		if (AppContext.m().c().d())
+		if (AppContext.getInstance().getGameData().isSoundOn())
 			placeButton(soundOffButton, 2, "right");
 		else
 			placeButton(soundOnButton, 2, "right");
@@ -117,7 +117,7 @@ public class ShapeLayout {
 
 		titleImage = new m ("image/ortak/baslik/baslikAlt.png");
 		
-		MyShape temp = new MyShape(world, "Images/MyShapes/" + AppContext.m().c().c() + "/", "MyShape" + 1);
+		MyShape temp = new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/", "MyShape" + 1);
 		float scale;
 
 		int index = 1;
@@ -132,7 +132,7 @@ public class ShapeLayout {
 		
 		for (int i = 0; i < 15; i++) {
 
-			shapes.add(new MyShape(world, "Images/MyShapes/" + AppContext.m().c().c() + "/", "MyShape" + index));
+			shapes.add(new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/", "MyShape" + index));
 
 			shapes.get(index - 1).d(shapes.get(index - 1).m() * scale, shapes.get(index - 1).k() * scale);
 			System.out.println("EN 1 : " + shapes.get(index - 1).m());
@@ -158,12 +158,12 @@ public class ShapeLayout {
 		homeButton = new MyShape(world, "image/ortak/butonlar/", "home");
 		replayButton = new MyShape(world, "image/ortak/butonlar/", "yenidenDagit");
 
-		flagButton = new MyShape(world, "Images/Buttons/Bayrak/", "" + AppContext.m().c().a());
+		flagButton = new MyShape(world, "Images/Buttons/Bayrak/", "" + AppContext.getInstance().getGameData().getLanguage());
 
 		// only the sound button matching the current setting is created
-		if (AppContext.m().c().d())
+		if (AppContext.getInstance().getGameData().isSoundOn())
 			soundOffButton = new MyShape(world, "image/ortak/butonlar/", "sesKapat");
-		else if (!AppContext.m().c().d())
+		else if (!AppContext.getInstance().getGameData().isSoundOn())
 			soundOnButton = new MyShape(world, "image/ortak/butonlar/", "sesAc");
 
 	}
@@ -206,7 +206,7 @@ public class ShapeLayout {
 		soundOffButton.place(xNow, yNow);
 
 		// sound is enabled while this button is shown
-		AppContext.m().c().a(true);
+		AppContext.getInstance().getGameData().setSoundOn(true);
 
 	}
 
@@ -232,7 +232,7 @@ public class ShapeLayout {
 		soundOnButton.place(xNow, yNow);
 
 		// sound is disabled while this button is shown
-		AppContext.m().c().a(false);
+		AppContext.getInstance().getGameData().setSoundOn(false);
 	}
 
 	/***
@@ -241,7 +241,7 @@ public class ShapeLayout {
 	public void restart(c_2 _viewport) {
 		// Draws the replay button once, releases the old shape textures, then rebuilds and
 		// re-places the whole grid.
-		this.replayButton.a(game.b(), 1f);
+		this.replayButton.a(game.getBatch(), 1f);
 
 		for (MyShape mine : getShapes())
 
@@ -250,7 +250,7 @@ public class ShapeLayout {
 		this.getShapes().clear();
 		this.initialize(_viewport);
 		this.layoutShapes(true);
-		this.updateShapes(game.b(), _viewport);
+		this.updateShapes(game.getBatch(), _viewport);
 	}
 
 	public a_2<MyShape> getShapes() {
@@ -287,7 +287,7 @@ public class ShapeLayout {
 
 			}
 
-			if (AppContext.m().c().d()) {
+			if (AppContext.getInstance().getGameData().isSoundOn()) {
 
 				restart.booleanValue();
 			}
@@ -398,7 +398,7 @@ public class ShapeLayout {
 
 		ypos = 800f - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.v() / 2;
 
-		game.b().a(tmp, xpos, ypos);
+		game.getBatch().a(tmp, xpos, ypos);
 	}
 
 	public void updateShapes(g_2 batch, c_2 _viewport) {
@@ -456,7 +456,7 @@ public class ShapeLayout {
 
 			if (!tmp.isTouched()) {
 
-				tmp.a(game.b());
+				tmp.a(game.getBatch());
 			}
 		}
 
@@ -465,7 +465,7 @@ public class ShapeLayout {
 
 			if (tmp.isTouched()) {
 
-				tmp.a(game.b());
+				tmp.a(game.getBatch());
 			}
 		}
 
@@ -479,13 +479,13 @@ public class ShapeLayout {
 
 		drawShape(flagButton, batch);
 
-		if (AppContext.m().c().d())
+		if (AppContext.getInstance().getGameData().isSoundOn())
 			drawShape(soundOffButton, batch);
 		else
 			drawShape(soundOnButton, batch);
 
 		// A new texture is created on every render, chosen by the count mod 10.
-		starImage = new m ("Images/YildizParca/" + AppContext.m().c().b() % 10 + ".png");
+		starImage = new m ("Images/YildizParca/" + AppContext.getInstance().getGameData().getCount() % 10 + ".png");
 
 		placeImage(starImage, 3, "left");
 		
@@ -535,14 +535,14 @@ public class ShapeLayout {
 			restart(_viewport);
 		} else if (flagButton.contains(x, y, _viewport)) {
 
-			AppContext.m().i();
+			AppContext.getInstance().changeLanguage();
 			refreshFlag();
 
-		} else if (AppContext.m().c().d() && soundOffButton.contains(x, y, _viewport)) {
+		} else if (AppContext.getInstance().getGameData().isSoundOn() && soundOffButton.contains(x, y, _viewport)) {
 
 			soundOffButton.e().a();
 			showSoundOn();
-		} else if (AppContext.m().c().d() == false && soundOnButton.contains(x, y, _viewport)) {
+		} else if (AppContext.getInstance().getGameData().isSoundOn() == false && soundOnButton.contains(x, y, _viewport)) {
 			soundOnButton.e().a(); // Disposing the texture
 			showSoundOff();
 		}

@@ -13,6 +13,7 @@ import b.a.a.w.a.j.q;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.z.c_2;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
+import core.shapes.model.kind.ShapeKind;
 import gameobjects.MyShape;
 import gameobjects.ShapeLayout;
 
@@ -63,8 +64,8 @@ public class GameScreen {
 
 		lastWord = "";
 
-		viewport = game.c();
-		stage = game.i();
+		viewport = game.getViewport();
+		stage = game.getStage();
 	
 		// next we initialize the graphics properties for each individual game
 		// object
@@ -80,7 +81,7 @@ public class GameScreen {
 	 * Initialize the style part so that the label can be rendered, e.g.
 	 */
 
-	private void initStyle(b.a.a.u.b_2 _screen) {
+	private void initStyle(ShapeKind _screen) {
 
 		style.p = new b.a.a.u.b_2(b.a.a.u.b_2.x);
 		style.o = skin.b("default");
@@ -117,7 +118,7 @@ public class GameScreen {
 
 		// The font family depends on the selected language.
 		// for font glyphs, we set the flip property to false
-		final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g_2.e.b("Fonts/Language/" + AppContext.m().c().a() + "/" + "Font-" + AppContext.m().c().a() + ".fnt"), g_2.e.b("Fonts/Language/" + AppContext.m().c().a() + "/" + "Font-" + AppContext.m().c().a() + ".png"), false);
+		final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".fnt"), g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".png"), false);
 
 		// a new skin is associated with it
 		skin.a("default", font);
@@ -146,10 +147,12 @@ public class GameScreen {
 
 			if (shape != null) {
 
-				// clear the stage whenever one of the shapes is touched.
+				// take the last name label off whenever one of the shapes is touched; the score
+				// label on the same stage stays.
 
-				stage.t();
-				if (AppContext.m().c().d()) {
+				if (label != null)
+					label.D();
+				if (AppContext.getInstance().getGameData().isSoundOn()) {
 
 					// Restarts the sound only when nothing is playing or a different shape was
 					// picked, so repeated taps on the same shape do not cut off its word.
@@ -159,15 +162,15 @@ public class GameScreen {
 
 							System.out.println(System.currentTimeMillis() + "*********************************************");
 
-							AppContext.m().c().g();
+							AppContext.getInstance().getGameData().incrementCount();
 
 							// Every tenth count resets the counter to 0 and calls the context
-							// hook, keeping b() % 10 in 0..9 for the star image.
-							if (AppContext.m().c().b() % 10 == 0) {
+							// hook, keeping getCount() % 10 in 0..9 for the star image.
+							if (AppContext.getInstance().getGameData().getCount() % 10 == 0) {
 
-								AppContext.m().c().h();
-								AppContext.m().c().a(0);
-								AppContext.m().k();
+								AppContext.getInstance().getGameData().incrementScore();
+								AppContext.getInstance().getGameData().setCount(0);
+								AppContext.getInstance().saveResult();
 
 							}
 
@@ -190,19 +193,19 @@ public class GameScreen {
 
 					// With sound off, counts a pick at most once per 900 ms so rapid taps do not
 					// inflate the counter.
-					if (System.currentTimeMillis() - AppContext.m().d() > 900) {
+					if (System.currentTimeMillis() - AppContext.getInstance().getLastPickTime() > 900) {
 
 						System.out.println(System.currentTimeMillis() + "*********************************************");
 
-						AppContext.m().a(System.currentTimeMillis());
+						AppContext.getInstance().setLastPickTime(System.currentTimeMillis());
 
-						AppContext.m().c().g();
+						AppContext.getInstance().getGameData().incrementCount();
 
-						if (AppContext.m().c().b() % 10 == 0) {
+						if (AppContext.getInstance().getGameData().getCount() % 10 == 0) {
 
-							AppContext.m().c().h();
-							AppContext.m().c().a(0);
-							AppContext.m().k();
+							AppContext.getInstance().getGameData().incrementScore();
+							AppContext.getInstance().getGameData().setCount(0);
+							AppContext.getInstance().saveResult();
 
 						}
 
@@ -215,7 +218,7 @@ public class GameScreen {
 				initBackground(ShapeNames.findShape(shape.getName()));
 
 				// create a new translated label
-				String text = ShapeNames.localizedName(shape.getName(), AppContext.m().c().a());
+				String text = ShapeNames.localizedName(shape.getName(), AppContext.getInstance().getGameData().getLanguage());
 				label = new q(text, skin);
 
 				// do some fitting if the text is too long
@@ -255,10 +258,10 @@ public class GameScreen {
 
 				// Only these two shape sets spin, left half counter-clockwise by 25 and right half
 				// clockwise; the others are only drawn.
-				if (AppContext.m().c().c().equals("2_StresCarki") || AppContext.m().c().c().equals("3_Batman")) {
+				if (AppContext.getInstance().getGameData().getCategory().equals("2_StresCarki") || AppContext.getInstance().getGameData().getCategory().equals("3_Batman")) {
 
 					System.out.println(shape.j());
-					shape.a(game.b(), 1f);
+					shape.a(game.getBatch(), 1f);
 
 					if (screenX < viewport.c() / 2) {
 
@@ -272,7 +275,7 @@ public class GameScreen {
 
 				} else {
 
-					shape.a(game.b(), 1f);
+					shape.a(game.getBatch(), 1f);
 
 				}
 
@@ -322,10 +325,10 @@ public class GameScreen {
 	public void returnToMenu() {
 
 		// empty out the whole stage
-		game.i().w().clear();
+		game.getStage().w().clear();
 		// Clears and resets the stage before switching screens so no actors carry over into the
 		// menu.
-		game.i().t();
+		game.getStage().t();
 
 		// switch to the main menu scene
 		game.a(new LoginScreen(game));
@@ -342,7 +345,7 @@ public class GameScreen {
 
 		// Path is Sounds/<language>/<shape name>.wav, so each shape needs a sound file per
 		// language.
-		return g_2.c.a(g_2.e.b("Sounds/" + AppContext.m().c().a() + "/" + shape.getName() + ".wav"));
+		return g_2.c.a(g_2.e.b("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/" + shape.getName() + ".wav"));
 	}
 
 	/**
@@ -353,7 +356,7 @@ public class GameScreen {
 	 *            to avoid confusion.
 	 */
 
-	private void initBackground(b.a.a.u.b_2 _object) {
+	private void initBackground(ShapeKind _object) {
 
 		// Reloads the font for the current language before the style is built, since the style
 		// takes the font from the skin.

@@ -1,6 +1,6 @@
 package app.loading;
 
-import app.game.GameScreen;
+import game.quiz.GameScreen;
 import app.quiz.ShapeSequenceScreen;
 import app.result.ResultScreen;
 import app.screen.LoginScreen;

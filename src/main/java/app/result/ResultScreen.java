@@ -6,13 +6,13 @@ import b.a.a.u.m;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.z.c_2;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
-import screens.ResultPanel;
+import screens.GameScreen;
 import app.shapes.AppContext;
 
 public class ResultScreen implements p {
 
     private m backgroundTexture, resultTexture;
-    private ResultPanel resultPanel;
+    private GameScreen resultPanel;
     private JungleAnimalsGame game;
     private ResultLabel label;
     private c_2 viewport;
@@ -32,7 +32,7 @@ public class ResultScreen implements p {
         game.getStage();
         sound = g_2.c.a(g_2.e.b("Sounds/2_ING/MyShape1.wav"));
         label = new ResultLabel(game);
-        resultPanel = new ResultPanel(game, world, viewport, sound,label.getLabel().I().toString());
+        resultPanel = new GameScreen(game, world, viewport, sound,label.getLabel().I().toString());
 
     }
 
@@ -80,8 +80,8 @@ public class ResultScreen implements p {
         //BUTTONS
         boolean success = AppContext.getInstance().getResult().isSuccess();
 
-        resultPanel.getButtons().update(game.getBatch(), viewport);
-        resultPanel.getButtons().draw(game.getBatch());
+        resultPanel.getButtons().updateShapes(game.getBatch(), viewport);
+        resultPanel.getButtons().render(game.getBatch());
         resultPanel.update(viewport);
 
         game.getBatch().l();

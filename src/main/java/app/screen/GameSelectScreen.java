@@ -88,11 +88,45 @@ public class GameSelectScreen {
         }
     }
 
+    /**
+     * Builds the popup of other games over the menu: the panel, its close button and labels, and
+     * the first page of game buttons with its arrows.
+     */
+    public void openPopup(){
+        panel = new e_2(new m("Images/OtherGames/panel.png"));
+        panel.b(240f - panel.y() / 2f, 400f - panel.o() / 2f);
+        closeButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/kapat.png"))));
+        closeButton.b(panel.z() + panel.y() - closeButton.y(), panel.A() + panel.o() - closeButton.o());
+
+        String lang = AppContext.getInstance().getGameData().getLanguage();
+        infoLabel = new h("", new h.a_2(new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(languageFontPath(lang)),
+                b.a.a.g_2.e.b(languageFontImagePath(lang)), false), b.a.a.u.b_2.x));
+        infoLabel.a(240f, closeButton.A() + closeButton.o() / 2f, 1);
+        pageLabel = new h("", new h.a_2(new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
+                b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false), b.a.a.u.b_2.x));
+        pageLabel.d(0.5f);
+        pageLabel.a(240f, panel.A() + panel.o() / 10f, 1);
+
+        gameIds = new ArrayList<>();
+        for (int id = 1; id <= AppContext.getInstance().getUrls().size(); id++) {
+            gameIds.add(id);
+        }
+        pageCount = (gameIds.size() + BTNS_PER_PAGE - 1) / BTNS_PER_PAGE;
+        page = 1;
+
+        game.getStage().a(panel);
+        game.getStage().a(closeButton);
+        game.getStage().a(infoLabel);
+        game.getStage().a(pageLabel);
+        changePage(0);
+        popupOpen = true;
+    }
+
     private boolean closeIfOutside(int screenX, int screenY) {
         // The raw coordinate is scaled into the fixed 480x800 layout space that the panel bounds
         // use.
-        float vx = 480f * screenX / game.getDisplay().c();
-        float vy = 800f * screenY / game.getDisplay().b();
+        float vx = 480f * screenX / game.getViewport().c();
+        float vy = 800f * screenY / game.getViewport().b();
 
         // Any tap outside the panel rectangle closes the popup and uses up the tap.
         if (vx < panel.z()) {
@@ -134,7 +168,7 @@ public class GameSelectScreen {
         // Picks one of MyShape1 to MyShape15 at random, with a width of 180 to 249 and the height
         // kept in proportion.
         int result = rand.nextInt(15)+1;
-        slidingShape = new MyShape(game.getAssets(),  "Images/MyShapes/1_VahsiHayvanlar/","MyShape"+result);
+        slidingShape = new MyShape(game.getWorld(),  "Images/MyShapes/1_VahsiHayvanlar/","MyShape"+result);
         float imageScale = rand.nextInt(70)+180;
 
         float scaleY = imageScale / slidingShape.m();
@@ -156,7 +190,7 @@ public class GameSelectScreen {
         // otherGamesButton's y.
         y = otherGamesButton.o() - slidingShape.k();
 
-        slidingShape.g(x,y);
+        slidingShape.place(x,y);
         b.a.a.u.h _tex = slidingShape.e();
         m.a_2 _texFilter = m.a_2.Linear;
         _tex.a(_texFilter, _texFilter);
@@ -184,7 +218,7 @@ public class GameSelectScreen {
 
         float y = 200f * 1f-newH+ 10f;
 
-        sprite.g(x, y);
+        sprite.place(x, y);
     }
 
     private void refreshTitle(){
@@ -192,7 +226,7 @@ public class GameSelectScreen {
         // the language code.
         titleTexture.a();
 
-        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getLanguage().getCode() + ".png");
+        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 
         // The height is fixed at 50. 13440/40 gives a width of 336, centred on x = 240, with the
         // top 5 below the 800 edge.
@@ -206,7 +240,7 @@ public class GameSelectScreen {
         _tex.a(_texFilter, _texFilter);
 
         //bitmap font dilere göre yükleme
-        String lang = AppContext.getInstance().getLanguage().getCode();
+        String lang = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
@@ -215,15 +249,15 @@ public class GameSelectScreen {
         // The old flag texture is released before it is replaced, so each language switch doesn't
         // keep the previous image.
         flagButton.e().a();
-        flagButton = new MyShape(game.getAssets(), "Images/Buttons/Bayrak/", ""+AppContext.getInstance().getLanguage().getCode());
+        flagButton = new MyShape(game.getWorld(), "Images/Buttons/Bayrak/", ""+AppContext.getInstance().getGameData().getLanguage());
         placeButtonBottom(flagButton,1,"left");
     }
 
     //dil tablosuna göre yazı tipini almanın ana yolu
     private void loadFonts() {
-        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getLanguage().getCode() + ".png");
+        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 
-        String lang = AppContext.getInstance().getLanguage().getCode();
+        String lang = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
@@ -246,7 +280,7 @@ public class GameSelectScreen {
 
         Random rand = new Random();
         int result = rand.nextInt(15)+1;
-        movingShape = new MyShape(game.getAssets(),  "Images/MyShapes/1_VahsiHayvanlar/","MyShape"+result);
+        movingShape = new MyShape(game.getWorld(),  "Images/MyShapes/1_VahsiHayvanlar/","MyShape"+result);
         // Width is 250 to 299, and four-fifths of the shape's height rises above the share
         // button's y.
         float imageScale = rand.nextInt(50)+250;
@@ -264,7 +298,7 @@ public class GameSelectScreen {
         float y;
 
         y = shareButton.o() - movingShape.k()/5f;
-        movingShape.g(x,y);
+        movingShape.place(x,y);
         b.a.a.u.h _tex = movingShape.e();
         m.a_2 _texFilter = m.a_2.Linear;
         _tex.a(_texFilter, _texFilter);
@@ -353,8 +387,8 @@ public class GameSelectScreen {
     }
 
     private boolean hitTest(f_2 button, int rawX, int rawY) {
-        float vx = 480f * rawX / game.getDisplay().c();
-        float vy = 800f * rawY / game.getDisplay().b();
+        float vx = 480f * rawX / game.getViewport().c();
+        float vy = 800f * rawY / game.getViewport().b();
         if (vx < button.z())   return false;
         if (vx > button.z() + button.y()) return false;
         if (vy < button.A())   return false;
@@ -404,10 +438,9 @@ public class GameSelectScreen {
         // page 3 covers indices 12 to 13.
         int endIdx = page < pageCount ? page * BTNS_PER_PAGE : gameIds.size();
         for (int i = begIdx; i < endIdx; i++) {
-            // The loop index serves both gameIds and gameButtons, so the two lists must stay
-            // aligned index for index.
+            // gameButtons holds only this page's buttons, so the page's first id is its entry 0.
             int id = gameIds.get(i);
-            if (hitTest(gameButtons.get(i), rawX, rawY)) {
+            if (hitTest(gameButtons.get(i - begIdx), rawX, rawY)) {
                 // Game ids start at 1 and the URL list starts at 0, so id 3 opens URL entry 2.
                 b.a.a.g_2.f.a((String) AppContext.getInstance().getUrls().get(id-1));
                 return;
@@ -427,22 +460,22 @@ public class GameSelectScreen {
             // coordinates do.
             int rawY = evt.b() - b.a.a.g_2.d.d();
             if (!popupOpen) {
-                if (otherGamesButton.isTouched(rawX, rawY, evt)) {
+                if (otherGamesButton.contains(rawX, rawY, evt)) {
                     // The screen is disposed before the switch, so its buttons and textures are
                     // released before HomeScreen builds its own.
                     dispose();
                     game.a(new HomeScreen(game));
-                } else if (likeButton.isTouched(rawX, rawY, evt)) {
+                } else if (likeButton.contains(rawX, rawY, evt)) {
                     // The like button opens URL entry 4.
                     b.a.a.g_2.f.a((String) AppContext.getInstance().getUrls().get(4));
                 }
-                else if (shareButton.isTouched(rawX, rawY, evt)) {
+                else if (shareButton.contains(rawX, rawY, evt)) {
                     game.getPlatform().share();
                 }
-                else if (flagButton.isTouched(rawX, rawY, evt)) {
+                else if (flagButton.contains(rawX, rawY, evt)) {
                     // After the language switches, the title, fonts and flag are reloaded to match
                     // it.
-                    AppContext.getInstance().switchLanguage();
+                    AppContext.getInstance().changeLanguage();
                     refreshTitle();
                 }
             }
@@ -471,6 +504,7 @@ public class GameSelectScreen {
             button.i();
             button.D();
         }
+        gameButtons.clear();
 
         // Uses the same 1-based paging as handleClick. The two range calculations must change
         // together, or taps will map to the wrong game.
@@ -490,7 +524,7 @@ public class GameSelectScreen {
                 button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/" + gameIds.get(i) + ".png"))));
             }
             else{
-                String lang = AppContext.getInstance().getLanguage().getCode();
+                String lang = AppContext.getInstance().getGameData().getLanguage();
                 button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/tumOyunlar_Beyaz_" + lang + ".png"))));
             }
             placeGameButton(button, i);
@@ -576,17 +610,17 @@ public class GameSelectScreen {
     }
 
     private void setupUi() {
-        otherGamesButton = new MyShape(game.getAssets(), "image/ortak/butonlar/","digerOyunlar");
+        otherGamesButton = new MyShape(game.getWorld(), "image/ortak/butonlar/","digerOyunlar");
         Integer currBtnCount = 1;
         placeButtonTop(otherGamesButton,currBtnCount,"right");
 
-        likeButton = new MyShape(game.getAssets(), "image/ortak/butonlar/","begen");
+        likeButton = new MyShape(game.getWorld(), "image/ortak/butonlar/","begen");
         placeButtonTop(likeButton,currBtnCount,"left");
 
-        flagButton = new MyShape(game.getAssets(), "Images/Buttons/Bayrak/",""+AppContext.getInstance().getLanguage().getCode());
+        flagButton = new MyShape(game.getWorld(), "Images/Buttons/Bayrak/",""+AppContext.getInstance().getGameData().getLanguage());
         placeButtonBottom(flagButton,currBtnCount,"left");
 
-        shareButton = new MyShape(game.getAssets(), "image/ortak/butonlar/","paylas");
+        shareButton = new MyShape(game.getWorld(), "image/ortak/butonlar/","paylas");
         placeButtonBottom(shareButton,currBtnCount,"right");
 
         createMenuButtons();
@@ -659,7 +693,7 @@ public class GameSelectScreen {
         // The top buttons are 50 wide, 10 in from the side and 10 below the top edge at 800.
         float y = 800f * 1f-newH- 10f;
 
-        sprite.g(x, y);
+        sprite.place(x, y);
     }
 
 

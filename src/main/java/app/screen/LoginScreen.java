@@ -52,6 +52,10 @@ public class LoginScreen implements p {
         g_2.d.a(inputs);
     }
 
+    public GameSelectScreen getMenu() {
+        return menu;
+    }
+
     public void drawBackground() {
         game.getBatch().a(background, 0.0F, 0.0F);
     }

@@ -69,7 +69,7 @@ public class QuizBoard {
         correctSound = loadCorrectSound();
         feedbackStartTime = Long.valueOf(0);
         wordBackground = new MyShape(world, "Images/Backgrounds/", "Button");
-        wordBackground.g(240 - wordBackground.m()/2, 533.3333f-wordBackground.k()/2);
+        wordBackground.place(240 - wordBackground.m()/2, 533.3333f-wordBackground.k()/2);
         options = new ArrayList<ShapeOption>();
 
 
@@ -126,7 +126,7 @@ public class QuizBoard {
     private void reloadLayout() {
 
         flagButton.e().a();
-        flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getProfile().getLanguage() + "");
+        flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
         layoutButton(flagButton,1,"left");
         drawSprite(flagButton, game.getBatch());
 
@@ -135,7 +135,7 @@ public class QuizBoard {
         float scaleY = 50f / titleTop.v();
         titleTop.a();
         titleTop = new Texture("image/ortak/baslik/baslikUst_" +
-                AppContext.getInstance().getProfile().getLanguage() + ".png");
+                AppContext.getInstance().getGameData().getLanguage() + ".png");
         float x = 240 - titleTop.w() * scaleX / 2;
         float y = 795 - titleTop.v() * scaleY;
         game.getBatch().a(titleTop, x, y,
@@ -221,7 +221,7 @@ public class QuizBoard {
     }
 
     public Music loadWordSound(){
-        return Gdx.c.a(Gdx.e.b("Sounds/"+ AppContext.getInstance().getProfile().getLanguage()+"/"+getCorrectAnswer()+".wav"));
+        return Gdx.c.a(Gdx.e.b("Sounds/"+ AppContext.getInstance().getGameData().getLanguage()+"/"+getCorrectAnswer()+".wav"));
 
     }
 
@@ -273,7 +273,7 @@ public class QuizBoard {
         homeButton = new MyShape(world, "image/ortak/butonlar/", "home");
         layoutButton(homeButton,1,"right");
         titleTop = new Texture("image/ortak/baslik/baslikUst_" +
-                AppContext.getInstance().getProfile().getLanguage() + ".png");
+                AppContext.getInstance().getGameData().getLanguage() + ".png");
         titleBottom = new Texture("image/ortak/baslik/baslikAlt.png");
 
         if(answers.size()>0){
@@ -281,24 +281,24 @@ public class QuizBoard {
             ArrayList<String> optionNames=new ArrayList<String>();
             // The correct option always uses answers[0]; three distinct distractors follow, each
             // excluded by the growing optionNames list.
-            MyShape correctOption=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getProfile().getShapeFolder()+"/",correctAnswer);
+            MyShape correctOption=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getGameData().getCategory()+"/",correctAnswer);
             options.add(new ShapeOption(correctOption,answers.get(0),Boolean.valueOf(true)));
             optionNames.add(correctAnswer);
 
 
             System.out.println(optionNames.get(0)+" 0.................");
             String option1Name=pickUnusedShape(optionNames);
-            MyShape option1=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getProfile().getShapeFolder()+"/",option1Name);
+            MyShape option1=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getGameData().getCategory()+"/",option1Name);
             options.add(new ShapeOption(option1,option1Name,Boolean.valueOf(false)));
             optionNames.add(options.get(1).getShapeName());
 
             String option2Name=pickUnusedShape(optionNames);
-            MyShape option2=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getProfile().getShapeFolder()+"/",option2Name);
+            MyShape option2=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getGameData().getCategory()+"/",option2Name);
             options.add(new ShapeOption(option2,option2Name,Boolean.valueOf(false)));
             optionNames.add(options.get(2).getShapeName());
 
             String option3Name=pickUnusedShape(optionNames);
-            MyShape option3=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getProfile().getShapeFolder()+"/",option3Name);
+            MyShape option3=new MyShape(world,"Images/MyShapes/"+ AppContext.getInstance().getGameData().getCategory()+"/",option3Name);
             options.add(new ShapeOption(option3,option3Name,Boolean.valueOf(false)));
             optionNames.add(options.get(3).getShapeName());
 
@@ -315,27 +315,27 @@ public class QuizBoard {
             options.get(0).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
             // Grid centres are x 120/360 and y about 171.4/342.9; all use the correct option's
             // size, so options are assumed the same size.
-            options.get(0).getSprite().g(120-correctOption.m()/2,400f*3/7-correctOption.k()/2);
+            options.get(0).getSprite().place(120-correctOption.m()/2,400f*3/7-correctOption.k()/2);
 
             options.get(1).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(1).getSprite().g(360-correctOption.m()/2,400f*3/7-correctOption.k()/2);
+            options.get(1).getSprite().place(360-correctOption.m()/2,400f*3/7-correctOption.k()/2);
 
             options.get(2).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(2).getSprite().g(120-correctOption.m()/2,400f*6/7-correctOption.k()/2);
+            options.get(2).getSprite().place(120-correctOption.m()/2,400f*6/7-correctOption.k()/2);
 
             options.get(3).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(3).getSprite().g(360-correctOption.m()/2,400f*6/7-correctOption.k()/2);
+            options.get(3).getSprite().place(360-correctOption.m()/2,400f*6/7-correctOption.k()/2);
 
-            flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getProfile().getLanguage() + "");
+            flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
             layoutButton(flagButton,1,"left");
 
             BitmapFont font = new BitmapFont(Gdx.e.b("Fonts/Number/Font-NUMBER.fnt"),
                     Gdx.e.b("Fonts/Number/Font-NUMBER.png"), false);
             Label.LabelStyle scoreLabelStyle = new Label.LabelStyle(font, Color.i);
-            scoreLabel = new Label(AppContext.getInstance().getProfile().getScore().toString(), scoreLabelStyle);
+            scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), scoreLabelStyle);
             scoreLabel.d(.5f);
             scoreLabel.a(10, 638, Align.left);
-            scoreLabel.a(AppContext.getInstance().getProfile().getScore().toString());
+            scoreLabel.a(AppContext.getInstance().getGameData().getScore().toString());
 
 
             starTexture = new Texture("Images/YildizParca/0.png");
@@ -351,12 +351,12 @@ public class QuizBoard {
      */
     public void createWordLabel() {
 
-        String language = AppContext.getInstance().getProfile().getLanguage();
+        String language = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = getFontPath(language);
         String fontImagePath = getFontImagePath(language);
         BitmapFont font = new BitmapFont(Gdx.e.b(fontPath),
                 Gdx.e.b(fontImagePath), false);
-        String shapeName = ShapeNames.localizedName(correctAnswer, AppContext.getInstance().getProfile().getLanguage());
+        String shapeName = ShapeNames.localizedName(correctAnswer, AppContext.getInstance().getGameData().getLanguage());
         Label.LabelStyle wordLabelStyle = new Label.LabelStyle(font, Color.x);
         wordLabel = new Label(shapeName, wordLabelStyle);
         wordLabel.a(240, 533.3333f, Align.center);
@@ -467,7 +467,7 @@ public class QuizBoard {
             x = 10;
         }
         float y = 800 - button.k() - 10;
-        button.g(x, y);
+        button.place(x, y);
     }
 
     public String getFontPath(String languageName) {
@@ -528,7 +528,7 @@ public class QuizBoard {
             if(wordBackground.m()*1.005f <480.0f){
                 wordBackground.d(wordBackground.m()*1.005f,wordBackground.k()*1.005f);
             }
-            wordBackground.g(240-wordBackground.m()/2,533.3333f-wordBackground.m()/5.0f);
+            wordBackground.place(240-wordBackground.m()/2,533.3333f-wordBackground.m()/5.0f);
             wordBackground.a(batch);
         }
         else{
@@ -560,8 +560,8 @@ public class QuizBoard {
 
                         // Checked before the state is set, so repeated taps on the correct option
                         // give at most one point and none after a wrong pick.
-                        if(noCorrectSelection()){
-                           AppContext.getInstance().getProfile().increaseScore();
+                        if(noCorrectSelection() && shapeOption.getAnswerState()==null){
+                           AppContext.getInstance().getGameData().incrementScore();
                         }
                         if(shapeOption.getAnswerState()==null){
                             System.out.println("DOGRU CEVAP");
@@ -573,7 +573,7 @@ public class QuizBoard {
                                     if(options.get(i).getShapeName().equals(shapeOption.getShapeName())){
 
                                         correctEffect=new MyShape(world, "Images/Backgrounds/", "DogruCevap");
-                                        correctEffect.g(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                        correctEffect.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
                                         options.get(i).setAnswerState(Boolean.valueOf(false));
                                         feedbackStartTime=Long.valueOf(System.currentTimeMillis());
                                         break;
@@ -612,18 +612,18 @@ public class QuizBoard {
                                        // moves the third mark.
                                        if(wrongEffect==null){
                                            wrongEffect=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                           wrongEffect.g(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                           wrongEffect.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
 
                                        }
                                        else{
 
                                            if(wrongEffect2==null){
                                                wrongEffect2=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                               wrongEffect2.g(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                               wrongEffect2.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
                                            }
                                            else{
                                                wrongEffect3=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                               wrongEffect3.g(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                               wrongEffect3.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
                                            }
                                        }
 
@@ -657,7 +657,7 @@ public class QuizBoard {
             }
             // Dil seçimi için
             else if (flagButton.contains(x, y, viewport)) {
-                AppContext.getInstance().nextLanguage();
+                AppContext.getInstance().changeLanguage();
                 reloadLayout();
             }
         }

@@ -23,7 +23,7 @@ import java.util.Random;
  * Quiz screen for one question: answers.get(0) is the correct answer, and the other three button
  * answers are drawn at random from the names MyShape1 to MyShape15.
  */
-public class GameScreen   {
+public class ShapeSequence   {
 
 	private b.a.a.r.a_2 questionSound = null;
 	private b.a.a.r.a_2 wrongSound = null;
@@ -54,7 +54,7 @@ public class GameScreen   {
 	private int attempts;
 
 	// CONSTRUCTER
-	public GameScreen(JungleAnimalsGame jungleAnimalsGame, ArrayList<String> incomingAnswers) {
+	public ShapeSequence(JungleAnimalsGame jungleAnimalsGame, ArrayList<String> incomingAnswers) {
 
 		this.game = jungleAnimalsGame;
 		world = game.getWorld();
@@ -236,7 +236,7 @@ public class GameScreen   {
 					if (button.getAnswer().equals(correctAnswer)) {
 						// The score goes up only if no button has been marked correct yet, so
 						// repeated taps on the right answer add at most one point.
-						if (noCorrectAnswer()) {
+						if (noCorrectAnswer() && button.getMarked() == null) {
 							AppContext.getInstance().getGameData().incrementScore();
 						}
 						// DOGRU CEVAP

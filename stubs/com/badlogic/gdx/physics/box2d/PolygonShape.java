@@ -1,0 +1,13 @@
+// Stand-in for the physics polygon shape.
+package com.badlogic.gdx.physics.box2d;
+
+public class PolygonShape {
+
+    /** Set as a box of half width and half height. */
+    public void a(float halfWidth, float halfHeight) {
+    }
+
+    /** Dispose. */
+    public void a() {
+    }
+}

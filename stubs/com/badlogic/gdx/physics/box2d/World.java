@@ -1,0 +1,14 @@
+// Stand-in for the physics world: no simulation. The game makes bodies but never reads them back,
+// so none are kept and a step moves nothing.
+package com.badlogic.gdx.physics.box2d;
+
+public class World {
+
+    /** Create a body. */
+    public void a(a_2 bodyDef) {
+    }
+
+    /** Step the simulation. */
+    public void a(float timeStep, int velocityIterations, int positionIterations) {
+    }
+}
