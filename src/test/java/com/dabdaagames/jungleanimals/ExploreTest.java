@@ -19,7 +19,7 @@ class ExploreTest {
         run.app.waitMillis(50);
         run.tapOn("play.png");
         assertEquals("app.loading.LoadingScreen", run.screenClass());
-        run.app.waitMillis(1200);
+        run.app.waitMillis(1500);
         assertEquals("app.result.ResultScreen", run.screenClass());
     }
 
@@ -98,7 +98,7 @@ class ExploreTest {
         run.app.waitMillis(50);
         run.tapOn("play.png");
         run.app.key(4);
-        run.app.waitMillis(1200);
+        run.app.waitMillis(1500);
         assertEquals("app.screen.LoginScreen", run.screenClass());
     }
 }

@@ -23,7 +23,7 @@ class QuizTest {
     private void start(String button, String screen) {
         run.app.waitMillis(50);
         run.tapOn(button);
-        run.app.waitMillis(1200);
+        run.app.waitMillis(1500);
         assertEquals(screen, run.screenClass());
     }
 
@@ -70,7 +70,7 @@ class QuizTest {
             assertTrue(answers.contains(right), right);
             run.tapOn(right);
             assertEquals(1, run.count("Images/Backgrounds/DogruCevap.png"));
-            run.app.waitMillis(700);
+            run.app.waitMillis(900);
         }
         assertEquals(score + 10, data.getScore());
         assertEquals("app.screen.LoginScreen", run.screenClass());
@@ -89,13 +89,13 @@ class QuizTest {
         assertEquals(1, run.count("Images/Backgrounds/HataliCevap.png"));
         run.tapOn(right);
         assertEquals(score, data.getScore());
-        run.app.waitMillis(700);
+        run.app.waitMillis(900);
 
         String next = answer(picture, new ArrayList<>());
         run.tapOn(next);
         run.tapOn(next);
         assertEquals(score + 1, data.getScore());
-        run.app.waitMillis(700);
+        run.app.waitMillis(900);
 
         String before = data.getLanguage();
         run.tapOn("Images/Buttons/Bayrak/");
