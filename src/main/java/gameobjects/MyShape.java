@@ -3,6 +3,7 @@ package gameobjects;
 import b.a.a.u.m;
 
 import com.badlogic.gdx.graphics.g2d.f_2;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.a_2;
@@ -26,6 +27,8 @@ public class MyShape extends f_2 {
 	/******** Flat objects ********/
 	private World world;
 
+	private Body body;
+
 	/*************************************/
 	/************ Constructor ************/
 	/*************************************/
@@ -46,7 +49,8 @@ public class MyShape extends f_2 {
 	}
 
 	/**
-	 * Builds a dynamic body at the sprite position with a box of the sprite's size.
+	 * Builds a dynamic body at the sprite position with a box of the sprite's size, in place of
+	 * the body of the previous placement.
 	 */
 	private void createBody() {
 
@@ -54,7 +58,9 @@ public class MyShape extends f_2 {
 		bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
 		bodyDef.b.a(n(), o());
 
-		world.a(bodyDef);
+		if (body != null)
+			world.b(body);
+		body = world.a(bodyDef);
 
 		PolygonShape square = new PolygonShape();
 		square.a(m(), k());
@@ -99,9 +105,12 @@ public class MyShape extends f_2 {
 
 	/**
 	 * Corners go bottom-left, bottom-right, top-right, top-left; contains relies on this order.
-	 * Each call appends four more, and only the first four are read.
+	 * Only the first call defines them, so contains reads the first placement's corners.
 	 */
 	public void defineCorners(float _x, float _y) {
+
+		if (corners.size() > 0)
+			return;
 
 		corners.add(new ScreenPoint(_x, _y));
 		corners.add(new ScreenPoint(m() + _x, _y));

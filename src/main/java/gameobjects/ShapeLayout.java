@@ -74,6 +74,10 @@ public class ShapeLayout {
 		this.flagButton.e().a();
 		
 		titleImage.a();
+
+		for (MyShape shape : shapes)
+			shape.e().a();
+		starImage.a();
 		
 		game.getStage().w().clear();
 		game.getStage().t();
@@ -103,13 +107,13 @@ public class ShapeLayout {
 	}
 
 	/**
-	 * Drops indexes 14, 13 and 12 from the shuffled list, leaving 12 shapes; it counts from the
-	 * top down so earlier removals do not shift later indexes.
+	 * Drops indexes 14, 13 and 12 from the shuffled list, leaving 12 shapes, and releases their
+	 * textures; it counts from the top down so earlier removals do not shift later indexes.
 	 */
 	private void removeExtraShapes() {
 
 		for (int h = 14; h >= 12; h--)
-			shapes.f(h);
+			shapes.f(h).e().a();
 
 	}
 
@@ -118,6 +122,7 @@ public class ShapeLayout {
 		titleImage = new m ("image/ortak/baslik/baslikAlt.png");
 		
 		MyShape temp = new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/", "MyShape" + 1);
+		temp.e().a();
 		float scale;
 
 		int index = 1;
@@ -484,7 +489,10 @@ public class ShapeLayout {
 		else
 			drawShape(soundOnButton, batch);
 
-		// A new texture is created on every render, chosen by the count mod 10.
+		// A new texture is created on every render, chosen by the count mod 10, and the previous
+		// one is released.
+		if (starImage != null)
+			starImage.a();
 		starImage = new m ("Images/YildizParca/" + AppContext.getInstance().getGameData().getCount() % 10 + ".png");
 
 		placeImage(starImage, 3, "left");

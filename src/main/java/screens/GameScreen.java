@@ -32,6 +32,7 @@ public class GameScreen {
 	 */
 	private q label;
 	private m skin;
+	private b.a.a.u.m labelBackground;
 
 	/**
 	 * a reference to the main game object. All actual game control is done
@@ -116,8 +117,10 @@ public class GameScreen {
 
 	private void loadFont() {
 
-		// The font family depends on the selected language.
+		// The font family depends on the selected language; the previous font goes first.
 		// for font glyphs, we set the flip property to false
+		if (style.o != null)
+			style.o.a();
 		final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".fnt"), g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".png"), false);
 
 		// a new skin is associated with it
@@ -144,6 +147,10 @@ public class GameScreen {
 			int screenY = viewport.b() - g_2.d.d();
 
 			MyShape shape = buttons.onTouch(screenX, screenY, viewport);
+
+			// the home button has switched to the menu, which binds its own input
+			if (game.getScreen() instanceof LoginScreen)
+				return;
 
 			if (shape != null) {
 
@@ -282,7 +289,7 @@ public class GameScreen {
 			}
 		}
 
-		// A new input processor is built and installed on every update call.
+		// A new input processor is built and installed on every update call that stays in play.
 		this.initInput();
 	}
 
@@ -372,8 +379,14 @@ public class GameScreen {
 		bgPixmap.r();
 
 
+		// the previous background is released, and the texture keeps its own copy of the pixels
+		if (labelBackground != null)
+			labelBackground.a();
+		labelBackground = new b.a.a.u.m(bgPixmap);
+		bgPixmap.a();
+
 		// save it into the skin (it is defined)
-		skin.a("background", new b.a.a.u.m(bgPixmap));
+		skin.a("background", labelBackground);
 		// and create a style of the specified (desired) size
 		initStyle(_object);
 

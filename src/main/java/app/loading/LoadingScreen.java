@@ -67,5 +67,7 @@ public class LoadingScreen implements p {
 
     @Override
     public void j() {
+        // each showing builds a new screen, so a hidden one is not shown again
+        backgroundTexture.a();
     }
 }

@@ -46,6 +46,8 @@ public class ShapeSequence   {
 	private ArrayList<h> answerLabels;
 	private h scoreLabel;
 	private m starSprite;
+	private BitmapFont numberFont;
+	private BitmapFont labelFont;
 
 	private JungleAnimalsGame game;
 	private World world;
@@ -189,7 +191,7 @@ public class ShapeSequence   {
 		game.getBatch().a(headerTop, uPosX, uPosY, uWidth, uHeight);
 		headerTop.a(m.a_2.Linear, m.a_2.Linear);
 
-		// Clearing the stage also removes the score label, and it is not added back here.
+		// Clearing the stage also removes the score label, so it is added back with the new labels.
 		stage.t(); // CLEAN
 		answerLabels.clear();
 		
@@ -197,10 +199,12 @@ public class ShapeSequence   {
 
 		for (int x = 0; x < 4; x++)
 			stage.a(answerLabels.get(x));
+		stage.a(scoreLabel);
 		if (answers.size() > 0) {
 			correctAnswer = answers.get(0);
 		}
 
+		questionSound.a();
 		questionSound = loadQuestionSound();
 	}
 
@@ -329,6 +333,8 @@ public class ShapeSequence   {
 				}
 			} else if (this.homeButton.contains(x, y, viewport)) {
 				goToMenu();
+				// the menu binds its own input, so this screen's is not registered again
+				return;
 			}
 			else if (this.flagButton.contains(x, y, viewport)) {
 				AppContext.getInstance().changeLanguage(); // DIL DEGISIKLIGI
@@ -336,8 +342,8 @@ public class ShapeSequence   {
 			}
 		}
 
-		// The input processor is registered again on every call, so back and escape handling stays
-		// bound to this screen's stage.
+		// The input processor is registered again on every call that stays on this screen, so back
+		// and escape handling stays bound to this screen's stage.
 		registerInput();
 	}
 
@@ -472,8 +478,12 @@ public class ShapeSequence   {
 		this.homeButton.e().a();
 		this.flagButton.e().a();
 		this.starSprite.a();
+		this.headerTop.a();
+		this.headerBottom.a();
 		this.stage.w().clear();
 		this.stage.t();
+		this.numberFont.a();
+		this.labelFont.a();
 	}
 
 	public void disposeSounds() {
@@ -551,7 +561,6 @@ public class ShapeSequence   {
 			
 			placeButtonSprite(this.flagButton = backLabel, 1, "left");
 
-			BitmapFont numberFont;
 			numberFont = new BitmapFont(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
 					b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false);
 
@@ -573,7 +582,9 @@ public class ShapeSequence   {
 	public void createAnswerLabels() {
 		String app_lang = AppContext.getInstance().getGameData().getLanguage();
 		System.out.println("YENI DIL " + app_lang);
-		BitmapFont labelFont;
+		// the previous language's font goes with the labels that the stage has dropped
+		if (labelFont != null)
+			labelFont.a();
 		{
 		String fileName = getFontDataPath(app_lang).toString();
 		String imageName = getFontImagePath(app_lang);

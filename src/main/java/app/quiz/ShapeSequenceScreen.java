@@ -125,5 +125,7 @@ public class ShapeSequenceScreen implements p {
 
     @Override
     public void j() {
+        // each round builds a new screen, so a hidden one is not shown again
+        backgroundTexture.a();
     }
 }

@@ -117,5 +117,9 @@ public class ResultScreen implements p {
 
     @Override
     public void j() {
+        // each showing builds a new screen, so a hidden one is not shown again
+        backgroundTexture.a();
+        resultTexture.a();
+        sound.a();
     }
 }

@@ -244,7 +244,7 @@ public class GameSelectScreen {
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
-        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false);
+        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false).a();
 
         // The old flag texture is released before it is replaced, so each language switch doesn't
         // keep the previous image.
@@ -261,10 +261,10 @@ public class GameSelectScreen {
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
-        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false);
+        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false).a();
 
         new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
-                b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false);
+                b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false).a();
 
     }
 
@@ -745,6 +745,10 @@ public class GameSelectScreen {
         playTexture.a();
         likeButton.e().a();
         otherGamesButton.e().a();
+        flagButton.e().a();
+        shareButton.e().a();
+        slidingShape.e().a();
+        movingShape.e().a();
         titleTexture.a();
         // The stage is cleared after the owned textures are freed, so actors left from the popup
         // are dropped too.

@@ -93,7 +93,8 @@ public class LoginScreen implements p {
 
     @Override
     public void j() {
-
+        // each return to the menu builds a new screen, so a hidden one is not shown again
+        background.a();
     }
 
 }

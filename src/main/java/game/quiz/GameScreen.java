@@ -170,6 +170,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void j() {
-
+        // each round builds a new screen, so a hidden one is not shown again
+        background.a();
     }
 }

@@ -31,6 +31,8 @@ public class QuizBoard {
     private MyShape flagButton;
     private Label wordLabel;
     private Label scoreLabel;
+    private BitmapFont wordFont;
+    private BitmapFont scoreFont;
     private Texture titleTop;
     private Texture titleBottom;
     private MyShape correctEffect;
@@ -142,9 +144,12 @@ public class QuizBoard {
                 titleTop.w() * scaleX, titleTop.v() * scaleY);
         titleTop.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        // Clears the stage so the old word label is not drawn next to the new one.
+        // Clears the stage so the old word label is not drawn next to the new one; the score label
+        // is put back.
         stage.t();
+        stage.a(scoreLabel);
         createWordLabel();
+        wordSound.a();
         wordSound = loadWordSound();
 
     }
@@ -329,9 +334,9 @@ public class QuizBoard {
             flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
             layoutButton(flagButton,1,"left");
 
-            BitmapFont font = new BitmapFont(Gdx.e.b("Fonts/Number/Font-NUMBER.fnt"),
+            scoreFont = new BitmapFont(Gdx.e.b("Fonts/Number/Font-NUMBER.fnt"),
                     Gdx.e.b("Fonts/Number/Font-NUMBER.png"), false);
-            Label.LabelStyle scoreLabelStyle = new Label.LabelStyle(font, Color.i);
+            Label.LabelStyle scoreLabelStyle = new Label.LabelStyle(scoreFont, Color.i);
             scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), scoreLabelStyle);
             scoreLabel.d(.5f);
             scoreLabel.a(10, 638, Align.left);
@@ -354,10 +359,14 @@ public class QuizBoard {
         String language = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = getFontPath(language);
         String fontImagePath = getFontImagePath(language);
-        BitmapFont font = new BitmapFont(Gdx.e.b(fontPath),
+        // the previous language's font goes with the word label that the stage has dropped
+        if (wordFont != null) {
+            wordFont.a();
+        }
+        wordFont = new BitmapFont(Gdx.e.b(fontPath),
                 Gdx.e.b(fontImagePath), false);
         String shapeName = ShapeNames.localizedName(correctAnswer, AppContext.getInstance().getGameData().getLanguage());
-        Label.LabelStyle wordLabelStyle = new Label.LabelStyle(font, Color.x);
+        Label.LabelStyle wordLabelStyle = new Label.LabelStyle(wordFont, Color.x);
         wordLabel = new Label(shapeName, wordLabelStyle);
         wordLabel.a(240, 533.3333f, Align.center);
         wordLabel.a(1, 1);
@@ -417,6 +426,10 @@ public class QuizBoard {
         homeButton.e().a();
         flagButton.e().a();
         starTexture.a();
+        titleTop.a();
+        titleBottom.a();
+        wordFont.a();
+        scoreFont.a();
     }
 
     private boolean containsAnswer(ArrayList<String> answers, String newAnswer){
@@ -654,6 +667,8 @@ public class QuizBoard {
                 }
             } else if (homeButton.contains(x, y, viewport)) {
                 returnToMenu();
+                // the menu binds its own input, so this board's is not registered again
+                return;
             }
             // Dil seçimi için
             else if (flagButton.contains(x, y, viewport)) {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's pixmap: keeps its size, no pixels.
+// Stand-in for the engine's pixmap: keeps its size, no pixels, so disposing it releases nothing.
 package b.a.a.u;
 
 public class k {
@@ -19,6 +19,10 @@ public class k {
 
     /** Fill with the colour. */
     public void r() {
+    }
+
+    /** Dispose. */
+    public void a() {
     }
 
     public int getWidth() {

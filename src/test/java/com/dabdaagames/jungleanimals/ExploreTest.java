@@ -42,6 +42,8 @@ class ExploreTest {
         assertEquals(12, run.count("Images/MyShapes/1_VahsiHayvanlar/"));
         run.tapOn("home.png");
         assertEquals("app.screen.LoginScreen", run.screenClass());
+        run.app.key(4);
+        assertFalse(run.app.isRunning());
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -79,7 +80,10 @@ class QuizTest {
         assertTrue(printed.indexOf("sound Sounds/" + data.getLanguage() + "/MyShape", correct) > correct);
     }
 
-    /** Wrong then right gives no point; right twice gives one; the flag and Back still work. */
+    /**
+     * Wrong then right gives no point; right twice gives one; the flag keeps the score shown; Back
+     * and home still lead to the menu.
+     */
     private void scoringRules(boolean picture) {
         int score = data.getScore();
         List<String> answers = new ArrayList<>();
@@ -104,8 +108,17 @@ class QuizTest {
         for (int n = 0; n < 9; n++)
             run.tapOn("Images/Buttons/Bayrak/");
         assertEquals(before, data.getLanguage());
+        assertEquals(1, run.count("label \"" + data.getScore() + "\""));
         run.app.key(4);
         assertEquals("app.screen.LoginScreen", run.screenClass());
+
+        // home leaves the menu its own Back, which quits
+        run.tapOn(picture ? "test1.png" : "test2.png");
+        run.app.waitMillis(1500);
+        run.tapOn("home.png");
+        assertEquals("app.screen.LoginScreen", run.screenClass());
+        run.app.key(4);
+        assertFalse(run.app.isRunning());
     }
 
     @Test

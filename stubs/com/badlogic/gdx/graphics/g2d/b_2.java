@@ -1,5 +1,5 @@
 // Stand-in for the engine's bitmap font: reads the .fnt file for its line height and checks that
-// the page image is there; draws no glyphs.
+// the page image is there; draws no glyphs, so disposing it releases nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -24,6 +24,10 @@ public class b_2 {
         } catch (IOException e) {
             throw new RuntimeException("Error loading font file: " + fontFile.path(), e);
         }
+    }
+
+    /** Dispose. */
+    public void a() {
     }
 
     public float getLineHeight() {
