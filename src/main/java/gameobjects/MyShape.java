@@ -1,18 +1,20 @@
 package gameobjects;
 
-import b.a.a.u.m;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.graphics.g2d.f_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * A sprite with a name, a touch state with its time, and four screen corners used for hit tests.
  */
-public class MyShape extends f_2 {
+public class MyShape extends Sprite {
 
 	/******** Instantiated ********/
 	private boolean touched;
@@ -22,7 +24,7 @@ public class MyShape extends f_2 {
 	private Long touchTime;
 
 	/******** Lists ********/
-	private a_2<ScreenPoint> corners;
+	private Array<ScreenPoint> corners;
 
 	/******** Flat objects ********/
 	private World world;
@@ -35,12 +37,12 @@ public class MyShape extends f_2 {
 
 	public MyShape(World world, String path, String _name) {
 
-		super(new m(path + _name + ".png"));
+		super(new Texture(path + _name + ".png"));
 
 		// Set some instantiated
 		this.world = world;
 
-		this.corners = new a_2<ScreenPoint>();
+		this.corners = new Array<ScreenPoint>();
 		this.name = _name;
 		this.touched = false;
 
@@ -54,20 +56,20 @@ public class MyShape extends f_2 {
 	 */
 	private void createBody() {
 
-		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-		bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
-		bodyDef.b.a(n(), o());
+		BodyDef bodyDef = new BodyDef();
+		bodyDef.type = BodyDef.BodyType.DynamicBody;
+		bodyDef.position.set(getX(), getY());
 
 		if (body != null)
-			world.b(body);
-		body = world.a(bodyDef);
+			world.destroyBody(body);
+		body = world.createBody(bodyDef);
 
 		PolygonShape square = new PolygonShape();
-		square.a(m(), k());
+		square.setAsBox(getWidth(), getHeight());
 
-		new com.badlogic.gdx.physics.box2d.f_2();
+		new FixtureDef();
 
-		square.a();
+		square.dispose();
 
 	}
 
@@ -75,20 +77,20 @@ public class MyShape extends f_2 {
 	/************* Methods ***************/
 	/*************************************/
 
-	public boolean contains(int x, int y, c_2 viewport) {
+	public boolean contains(int x, int y, Viewport viewport) {
 
 		// Hit test against corners 0, 1 and 2 scaled from the 480x800 layout to the viewport;
 		// needs defineCorners to have run, else get(0) fails.
-		if (x < corners.get(0).getNormX() * viewport.c())
+		if (x < corners.get(0).getNormX() * viewport.getScreenWidth())
 			return false;
 
-		if (y < corners.get(0).getNormY() * viewport.b())
+		if (y < corners.get(0).getNormY() * viewport.getScreenHeight())
 			return false;
 
-		if (x > corners.get(1).getNormX() * viewport.c())
+		if (x > corners.get(1).getNormX() * viewport.getScreenWidth())
 			return false;
 
-		if (y > corners.get(2).getNormY() * viewport.b())
+		if (y > corners.get(2).getNormY() * viewport.getScreenHeight())
 			return false;
 
 		return true;
@@ -113,16 +115,16 @@ public class MyShape extends f_2 {
 			return;
 
 		corners.add(new ScreenPoint(_x, _y));
-		corners.add(new ScreenPoint(m() + _x, _y));
-		corners.add(new ScreenPoint(m() + _x, k() + _y));
-		corners.add(new ScreenPoint(_x, k() + _y));
+		corners.add(new ScreenPoint(getWidth() + _x, _y));
+		corners.add(new ScreenPoint(getWidth() + _x, getHeight() + _y));
+		corners.add(new ScreenPoint(_x, getHeight() + _y));
 	}
 
 	// Places the shape precisely at the arguments which are x and y.
 	public void place(float _x, float _y) {
 
 		// Some position initialization
-		this.b(_x, _y);
+		this.setPosition(_x, _y);
 
 		// Corner definition
 		defineCorners(_x, _y);

@@ -2,13 +2,13 @@ package gameobjects;
 
 import app.screen.LoginScreen;
 import app.shapes.AppContext;
-import b.a.a.u.h;
-import b.a.a.u.m;
+import com.badlogic.gdx.graphics.GLTexture;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import screens.GameScreen;
 
@@ -23,11 +23,11 @@ public class ShapeLayout {
 	/******* Images ****************/
 	/*******************************/
 
-	private m starImage;
+	private Texture starImage;
 	
-	private m titleImage;
+	private Texture titleImage;
 
-	private a_2<MyShape> shapes = new a_2<MyShape>();
+	private Array<MyShape> shapes = new Array<MyShape>();
 
 	private World world;
 
@@ -39,7 +39,7 @@ public class ShapeLayout {
 	/************ Constructor ************/
 	/*************************************/
 
-	public ShapeLayout(World _world, JungleAnimalsGame _game, GameScreen _screen, c_2 _viewport) {
+	public ShapeLayout(World _world, JungleAnimalsGame _game, GameScreen _screen, Viewport _viewport) {
 		world = _world;
 		game = _game;
 		screen = _screen;
@@ -52,7 +52,7 @@ public class ShapeLayout {
 
 	private void refreshFlag() {
 	
-		flagButton.e().a();
+		flagButton.getTexture().dispose();
 		flagButton = new MyShape(world, "Images/Buttons/Bayrak/", "" + AppContext.getInstance().getGameData().getLanguage());
 
 		placeButton(flagButton, 1, "left");
@@ -60,27 +60,27 @@ public class ShapeLayout {
 		drawShape(flagButton, game.getBatch());
 		
 		if (screen.getLabel() != null)
-			screen.getLabel().a("");
+			screen.getLabel().setText("");
 	}
 
 	private void disposeAll() {
 
-		this.replayButton.e().a();
-		this.homeButton.e().a();
+		this.replayButton.getTexture().dispose();
+		this.homeButton.getTexture().dispose();
 		if (this.soundOnButton != null)
-			this.soundOnButton.e().a();
+			this.soundOnButton.getTexture().dispose();
 		if (this.soundOffButton != null)
-			this.soundOffButton.e().a();
-		this.flagButton.e().a();
+			this.soundOffButton.getTexture().dispose();
+		this.flagButton.getTexture().dispose();
 		
-		titleImage.a();
+		titleImage.dispose();
 
 		for (MyShape shape : shapes)
-			shape.e().a();
-		starImage.a();
+			shape.getTexture().dispose();
+		starImage.dispose();
 		
-		game.getStage().w().clear();
-		game.getStage().t();
+		game.getStage().getActors().clear();
+		game.getStage().clear();
 		
 	}
 
@@ -113,25 +113,25 @@ public class ShapeLayout {
 	private void removeExtraShapes() {
 
 		for (int h = 14; h >= 12; h--)
-			shapes.f(h).e().a();
+			shapes.removeIndex(h).getTexture().dispose();
 
 	}
 
-	public void initialize(c_2 _viewport) {
+	public void initialize(Viewport _viewport) {
 
-		titleImage = new m ("image/ortak/baslik/baslikAlt.png");
+		titleImage = new Texture ("image/ortak/baslik/baslikAlt.png");
 		
 		MyShape temp = new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/", "MyShape" + 1);
-		temp.e().a();
+		temp.getTexture().dispose();
 		float scale;
 
 		int index = 1;
 
-		System.out.println("TELEFON GENLL\u015e\u015e : " + _viewport.c());
+		System.out.println("TELEFON GENLL\u015e\u015e : " + _viewport.getScreenWidth());
 		// Width times 140/480 divided by width reduces to 140/480, about 0.29, whatever the screen
 		// size.
-		float templateFactor = _viewport.c() * 140 / 480;
-		templateFactor /= _viewport.c();
+		float templateFactor = _viewport.getScreenWidth() * 140 / 480;
+		templateFactor /= _viewport.getScreenWidth();
 
 		scale = templateFactor;
 		
@@ -139,14 +139,14 @@ public class ShapeLayout {
 
 			shapes.add(new MyShape(world, "Images/MyShapes/" + AppContext.getInstance().getGameData().getCategory() + "/", "MyShape" + index));
 
-			shapes.get(index - 1).d(shapes.get(index - 1).m() * scale, shapes.get(index - 1).k() * scale);
-			System.out.println("EN 1 : " + shapes.get(index - 1).m());
+			shapes.get(index - 1).setSize(shapes.get(index - 1).getWidth() * scale, shapes.get(index - 1).getHeight() * scale);
+			System.out.println("EN 1 : " + shapes.get(index - 1).getWidth());
 			index++;
 
 		}
 
 		// Shuffles before trimming, so a different 12 of the 15 shapes is kept each time.
-		shapes.d();
+		shapes.shuffle();
 
 		// We remove exceeding shapes
 		removeExtraShapes();
@@ -179,7 +179,7 @@ public class ShapeLayout {
 	 * @param y
 	 * @return a shape from at point is found, null if nothing.
 	 */
-	public MyShape findShapeAt(int x, int y, c_2 _viewport) {
+	public MyShape findShapeAt(int x, int y, Viewport _viewport) {
 
 		for (MyShape mine : shapes)
 
@@ -197,16 +197,16 @@ public class ShapeLayout {
 		soundOffButton = new MyShape(world, "image/ortak/butonlar/", "sesKapat");
 
 		// Positioning the sprite
-		float scl = 40f / soundOffButton.m();
+		float scl = 40f / soundOffButton.getWidth();
 
-		soundOffButton.d(soundOffButton.m() * scl, soundOffButton.k() * scl);
+		soundOffButton.setSize(soundOffButton.getWidth() * scl, soundOffButton.getHeight() * scl);
 
-		soundOffButton.e().a(m.a_2.Linear,
-				m.a_2.Linear);
+		soundOffButton.getTexture().setFilter(Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 
 		// Centred at 452.5, 731, the second right-hand button slot, with a 40-pixel width.
-		float xNow = 452.5f - soundOffButton.m() / 2;
-		float yNow = 731.0f - soundOffButton.k() / 2;
+		float xNow = 452.5f - soundOffButton.getWidth() / 2;
+		float yNow = 731.0f - soundOffButton.getHeight() / 2;
 
 		soundOffButton.place(xNow, yNow);
 
@@ -224,15 +224,15 @@ public class ShapeLayout {
 		soundOnButton = new MyShape(world, "image/ortak/butonlar/", "sesAc");
 
 		// Positioning the image
-		float scl = 40f / soundOnButton.m();
+		float scl = 40f / soundOnButton.getWidth();
 
-		soundOnButton.d(soundOnButton.m() * scl, soundOnButton.k() * scl);
+		soundOnButton.setSize(soundOnButton.getWidth() * scl, soundOnButton.getHeight() * scl);
 
-		soundOnButton.e().a(m.a_2.Linear,
-				m.a_2.Linear);
+		soundOnButton.getTexture().setFilter(Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 
-		float xNow = 452.5f - soundOnButton.m() / 2;
-		float yNow = 731.0f - soundOnButton.k() / 2;
+		float xNow = 452.5f - soundOnButton.getWidth() / 2;
+		float yNow = 731.0f - soundOnButton.getHeight() / 2;
 
 		soundOnButton.place(xNow, yNow);
 
@@ -243,14 +243,14 @@ public class ShapeLayout {
 	/***
 	 * Restarts the layout
 	 */
-	public void restart(c_2 _viewport) {
+	public void restart(Viewport _viewport) {
 		// Draws the replay button once, releases the old shape textures, then rebuilds and
 		// re-places the whole grid.
-		this.replayButton.a(game.getBatch(), 1f);
+		this.replayButton.draw(game.getBatch(), 1f);
 
 		for (MyShape mine : getShapes())
 
-			mine.e().a();
+			mine.getTexture().dispose();
 
 		this.getShapes().clear();
 		this.initialize(_viewport);
@@ -258,7 +258,7 @@ public class ShapeLayout {
 		this.updateShapes(game.getBatch(), _viewport);
 	}
 
-	public a_2<MyShape> getShapes() {
+	public Array<MyShape> getShapes() {
 		return shapes;
 	}
 
@@ -280,9 +280,9 @@ public class ShapeLayout {
 			float xpos;
 
 			// Positioning shapes
-			xpos = 80 * (position * 2 - 1) - temp.m() / 2;
+			xpos = 80 * (position * 2 - 1) - temp.getWidth() / 2;
 
-			temp.place(xpos, 66 - temp.k() / 2 + ypos);
+			temp.place(xpos, 66 - temp.getHeight() / 2 + ypos);
 
 			if (count % 3 == 0 && count != 0) {
 
@@ -330,9 +330,9 @@ public class ShapeLayout {
 		if (tmp.isTouched()) {
 
 			if (itemNo == 0)
-				xpos = 80 - tmp.m() / 2;
+				xpos = 80 - tmp.getWidth() / 2;
 			else
-				xpos = 80 * (itemNo * 2 - 1) - tmp.m() / 2;
+				xpos = 80 * (itemNo * 2 - 1) - tmp.getWidth() / 2;
 
 			// 1st and 3rd shapes
 			if (position == 0) {
@@ -340,9 +340,9 @@ public class ShapeLayout {
 				// its larger size stays within 480.
 				xpos = 10f;
 			} else if (position == 2)
-				xpos = 480f - tmp.m() - 10f;
+				xpos = 480f - tmp.getWidth() - 10f;
 
-			ypos = 66 - tmp.k() / 2 + ypos;
+			ypos = 66 - tmp.getHeight() / 2 + ypos;
 
 		} else { // If the shape is not touched
 
@@ -350,7 +350,7 @@ public class ShapeLayout {
 
 			// POSITIONING THE SHAPES
 
-			ypos = 66 - (140f / tmp.m()) * tmp.k() / 2 + ypos;
+			ypos = 66 - (140f / tmp.getWidth()) * tmp.getHeight() / 2 + ypos;
 		}
 
 		if (xpos == -150)
@@ -366,47 +366,47 @@ public class ShapeLayout {
 
 	private void placeButton(MyShape tmp, Integer shapeNumber, String string) {
 		// Scales any button to 40 wide, keeping its aspect ratio.
-		float scl = 40f / tmp.m();
+		float scl = 40f / tmp.getWidth();
 
-		tmp.d(tmp.m() * scl, tmp.k() * scl);
+		tmp.setSize(tmp.getWidth() * scl, tmp.getHeight() * scl);
 
-		System.out.println("EN 2 : " + tmp.m());
+		System.out.println("EN 2 : " + tmp.getWidth());
 
-		tmp.e().a(m.a_2.Linear,
-				m.a_2.Linear);
+		tmp.getTexture().setFilter(Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 		Float xpos, ypos;
 
 		if (string.equals("left")) {
 
-			xpos = 480f / (480) * 55 / 2 - tmp.m() / 2;
+			xpos = 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 
 		} else {
-			xpos = 480f - 480f / (480) * 55 / 2 - tmp.m() / 2;
+			xpos = 480f - 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 		}
 
 		// Slot n is centred at 800 - (2n-1)*23: slot 1 at 777, slot 2 at 731, slot 3 at 685.
-		ypos = 800 - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.k() / 2;
+		ypos = 800 - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
 
 		tmp.place(xpos, ypos);
 	}
 
-	private void placeImage(m tmp, Integer shapeNumber, String string) {
+	private void placeImage(Texture tmp, Integer shapeNumber, String string) {
 		Float xpos, ypos;
 
 		if (string.equals("left")) {
 
-			xpos = 480f / (480) * 55 / 2 - tmp.w() / 2;
+			xpos = 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 
 		} else {
-			xpos = 480f - 480f / (480) * 55 / 2 - tmp.w() / 2;
+			xpos = 480f - 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 		}
 
-		ypos = 800f - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.v() / 2;
+		ypos = 800f - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
 
-		game.getBatch().a(tmp, xpos, ypos);
+		game.getBatch().draw(tmp, xpos, ypos);
 	}
 
-	public void updateShapes(g_2 batch, c_2 _viewport) {
+	public void updateShapes(SpriteBatch batch, Viewport _viewport) {
 
 		int position = -1;
 
@@ -416,8 +416,8 @@ public class ShapeLayout {
 
 			if (tmp.isTouched()) {
 
-				h rg = tmp.e();
-				rg.a(m.a_2.Linear, m.a_2.Linear);
+				GLTexture rg = tmp.getTexture();
+				rg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 				// A touched shape grows by 3% a frame for the first 470 ms, capped below 480 wide,
 				// then shrinks back toward 140 until 940 ms have passed, when it resets.
@@ -425,23 +425,23 @@ public class ShapeLayout {
 
 					if (tmp.getTouchTime() + 940 / 2 > System.currentTimeMillis()) {
 
-						System.out.println(" --> " + tmp.m());
+						System.out.println(" --> " + tmp.getWidth());
 
-						if (tmp.m() * 1.033f < 480f) {
+						if (tmp.getWidth() * 1.033f < 480f) {
 
-							tmp.d(tmp.m() * 1.03f, tmp.k() * 1.03f);
+							tmp.setSize(tmp.getWidth() * 1.03f, tmp.getHeight() * 1.03f);
 
-							System.out.println("EN 3 : " + tmp.m());
+							System.out.println("EN 3 : " + tmp.getWidth());
 						}
 
 					} else {
 
-						if (tmp.m() > _viewport.c() * 140 / _viewport.c()) {
+						if (tmp.getWidth() > _viewport.getScreenWidth() * 140 / _viewport.getScreenWidth()) {
 
 							float scl = .98039215F;
 
-							tmp.d(tmp.m() * scl, tmp.k() * scl);
-							System.out.println("EN 4 : " + tmp.m());
+							tmp.setSize(tmp.getWidth() * scl, tmp.getHeight() * scl);
+							System.out.println("EN 4 : " + tmp.getWidth());
 
 						}
 
@@ -461,7 +461,7 @@ public class ShapeLayout {
 
 			if (!tmp.isTouched()) {
 
-				tmp.a(game.getBatch());
+				tmp.draw(game.getBatch());
 			}
 		}
 
@@ -470,13 +470,13 @@ public class ShapeLayout {
 
 			if (tmp.isTouched()) {
 
-				tmp.a(game.getBatch());
+				tmp.draw(game.getBatch());
 			}
 		}
 
 	}
 
-	public void render(g_2 batch) {
+	public void render(SpriteBatch batch) {
 
 		// draw the buttons
 		drawShape(homeButton, batch);
@@ -492,32 +492,32 @@ public class ShapeLayout {
 		// A new texture is created on every render, chosen by the count mod 10, and the previous
 		// one is released.
 		if (starImage != null)
-			starImage.a();
-		starImage = new m ("Images/YildizParca/" + AppContext.getInstance().getGameData().getCount() % 10 + ".png");
+			starImage.dispose();
+		starImage = new Texture ("Images/YildizParca/" + AppContext.getInstance().getGameData().getCount() % 10 + ".png");
 
 		placeImage(starImage, 3, "left");
 		
 		float constantLength = 40;
 		
 		// The factor 40 cancels, so the title is drawn 336 wide and 50 high, centred on 480.
-		float scaleX = (float) 336 * constantLength / (titleImage.w() * constantLength);
-		float scaleY = 50f / titleImage.v();
+		float scaleX = (float) 336 * constantLength / (titleImage.getWidth() * constantLength);
+		float scaleY = 50f / titleImage.getHeight();
 		
-		float X = 480 / 2 - titleImage.w() * scaleX / 2;
+		float X = 480 / 2 - titleImage.getWidth() * scaleX / 2;
 		float Y = 5;
 
 		
-		batch.a(titleImage, X , Y, titleImage.w()*scaleX, titleImage.v()*scaleY);
+		batch.draw(titleImage, X , Y, titleImage.getWidth()*scaleX, titleImage.getHeight()*scaleY);
 		
-		titleImage.a(m.a_2.Linear, m.a_2.Linear);
+		titleImage.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 	}
 
-	private void drawShape(MyShape _temp, g_2 _batch) {
-		_batch.a(_temp.e(), _temp.n(), _temp.o(), _temp.m(), _temp.k());
+	private void drawShape(MyShape _temp, SpriteBatch _batch) {
+		_batch.draw(_temp.getTexture(), _temp.getX(), _temp.getY(), _temp.getWidth(), _temp.getHeight());
 	}
 
-	public MyShape onTouch(int x, int y, c_2 _viewport) {
+	public MyShape onTouch(int x, int y, Viewport _viewport) {
 
 		for (MyShape mine : shapes) {
 
@@ -527,7 +527,7 @@ public class ShapeLayout {
 
 				// Width times 140 over width is always 140, so a shape under 140 wide is scaled up
 				// to 150.
-				if (mine.m() < _viewport.c() * 140 / _viewport.c())
+				if (mine.getWidth() < _viewport.getScreenWidth() * 140 / _viewport.getScreenWidth())
 					scaleShape(mine, _viewport);
 
 				return mine;
@@ -548,10 +548,10 @@ public class ShapeLayout {
 
 		} else if (AppContext.getInstance().getGameData().isSoundOn() && soundOffButton.contains(x, y, _viewport)) {
 
-			soundOffButton.e().a();
+			soundOffButton.getTexture().dispose();
 			showSoundOn();
 		} else if (AppContext.getInstance().getGameData().isSoundOn() == false && soundOnButton.contains(x, y, _viewport)) {
-			soundOnButton.e().a(); // Disposing the texture
+			soundOnButton.getTexture().dispose(); // Disposing the texture
 			showSoundOff();
 		}
 		return null;
@@ -561,18 +561,18 @@ public class ShapeLayout {
 	 * 
 	 * Scales the shape to the clicked size
 	 */
-	private void scaleShape(MyShape mine, c_2 _viewport) {
+	private void scaleShape(MyShape mine, Viewport _viewport) {
 
 		// Always 150 whatever the viewport; the height keeps the aspect ratio.
-		float scl = _viewport.c() * 150 / _viewport.c();
+		float scl = _viewport.getScreenWidth() * 150 / _viewport.getScreenWidth();
 
-		mine.d(scl, mine.k() * scl / mine.m());
+		mine.setSize(scl, mine.getHeight() * scl / mine.getWidth());
 
 		System.out.println("EN 5 : " + scl);
 	}
 
 	public void exitToMenu() {
 		this.disposeAll();
-		game.a(new LoginScreen(game));
+		game.setScreen(new LoginScreen(game));
 	}
 }

@@ -3,15 +3,20 @@ package screens;
 import app.screen.LoginScreen;
 import app.shapes.AppContext;
 import app.shapes.ShapeNames;
-import b.a.a.g_2;
-import b.a.a.j;
-import b.a.a.k;
-import b.a.a.w.a.h;
-import b.a.a.w.a.j.m;
-import b.a.a.w.a.j.q;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import core.shapes.model.kind.ShapeKind;
 import gameobjects.MyShape;
@@ -26,13 +31,13 @@ public class GameScreen {
 	/**
 	 * used to play the word for the animal the player successfully picked.
 	 */
-	private b.a.a.r.a_2 sound;
+	private Music sound;
 	/**
 	 * used to indicate the name of a shape in different scenarios.
 	 */
-	private q label;
-	private m skin;
-	private b.a.a.u.m labelBackground;
+	private TextButton label;
+	private Skin skin;
+	private Texture labelBackground;
 
 	/**
 	 * a reference to the main game object. All actual game control is done
@@ -43,10 +48,10 @@ public class GameScreen {
 	/**
 	 * further references to the basic game objects.
 	 */
-	private c_2 viewport;
-	private h stage;
+	private Viewport viewport;
+	private Stage stage;
 
-	private q.a_2 style;
+	private TextButton.TextButtonStyle style;
 
 	private ShapeLayout buttons;
 
@@ -56,7 +61,7 @@ public class GameScreen {
 	 * GAME SCREEN IMPLEMENTATION
 	 */
 
-	public GameScreen(final JungleAnimalsGame _game, final World _world, c_2 _viewport, b.a.a.r.a_2 _sound, String _lastWord) {
+	public GameScreen(final JungleAnimalsGame _game, final World _world, Viewport _viewport, Music _sound, String _lastWord) {
 
 		// first we save the reference to the main game object
 		game = _game;
@@ -70,8 +75,8 @@ public class GameScreen {
 	
 		// next we initialize the graphics properties for each individual game
 		// object
-		style = new q.a_2();
-		skin = new m();
+		style = new TextButton.TextButtonStyle();
+		skin = new Skin();
 
 		// the player's shape buttons are implemented in a separate class
 		buttons = new ShapeLayout(_world, _game, this, viewport);
@@ -84,8 +89,8 @@ public class GameScreen {
 
 	private void initStyle(ShapeKind _screen) {
 
-		style.p = new b.a.a.u.b_2(b.a.a.u.b_2.x);
-		style.o = skin.b("default");
+		style.fontColor = new Color(Color.x);
+		style.font = skin.getFont("default");
 	}
 
 	/**
@@ -95,10 +100,10 @@ public class GameScreen {
 	private void initInput() {
 
 		// start listening to key presses
-		j key = new j() {
+		InputAdapter key = new InputAdapter() {
 
 			@Override
-			public boolean c(int keycode) {
+			public boolean keyDown(int keycode) {
 
 				// 4 is the back key
 				if (keycode == 4)
@@ -107,8 +112,8 @@ public class GameScreen {
 				return false;
 			}
 		};
-		k input = new k(getStage(), key);
-		g_2.d.a(input);
+		InputMultiplexer input = new InputMultiplexer(getStage(), key);
+		Gdx.input.setInputProcessor(input);
 	}
 
 	/**
@@ -119,12 +124,12 @@ public class GameScreen {
 
 		// The font family depends on the selected language; the previous font goes first.
 		// for font glyphs, we set the flip property to false
-		if (style.o != null)
-			style.o.a();
-		final com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".fnt"), g_2.e.b("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".png"), false);
+		if (style.font != null)
+			style.font.dispose();
+		final BitmapFont font = new BitmapFont(Gdx.files.internal("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".fnt"), Gdx.files.internal("Fonts/Language/" + AppContext.getInstance().getGameData().getLanguage() + "/" + "Font-" + AppContext.getInstance().getGameData().getLanguage() + ".png"), false);
 
 		// a new skin is associated with it
-		skin.a("default", font);
+		skin.add("default", font);
 	}
 
 	/**
@@ -135,16 +140,16 @@ public class GameScreen {
 	 *            properties.
 	 */
 
-	public void update(c_2 viewport) {
+	public void update(Viewport viewport) {
 
 		// if the player touched something, then we'll check and possibly handle
 		// that.
-		if (g_2.d.b()) {
+		if (Gdx.input.justTouched()) {
 
-			int screenX = g_2.d.c();
+			int screenX = Gdx.input.getX();
 			// Flips the touch Y so it counts from the bottom, matching the bottom-left origin that
 			// the shape corners use.
-			int screenY = viewport.b() - g_2.d.d();
+			int screenY = viewport.getScreenHeight() - Gdx.input.getY();
 
 			MyShape shape = buttons.onTouch(screenX, screenY, viewport);
 
@@ -158,14 +163,14 @@ public class GameScreen {
 				// label on the same stage stays.
 
 				if (label != null)
-					label.D();
+					label.remove();
 				if (AppContext.getInstance().getGameData().isSoundOn()) {
 
 					// Restarts the sound only when nothing is playing or a different shape was
 					// picked, so repeated taps on the same shape do not cut off its word.
-					if (!sound.n() || !lastWord.equals(shape.getName())) {
+					if (!sound.isPlaying() || !lastWord.equals(shape.getName())) {
 						/****** Animasyon ve Ses çalma **********/
-						if (!sound.n()) {
+						if (!sound.isPlaying()) {
 
 							System.out.println(System.currentTimeMillis() + "*********************************************");
 
@@ -183,17 +188,17 @@ public class GameScreen {
 
 						} else {
 
-							sound.b(); // stop the sound still playing
+							sound.stop(); // stop the sound still playing
 						}
 
-						sound.a();
+						sound.dispose();
 						// The old sound is released first, then replaced by the file for the
 						// picked shape in the current language.
 						sound = loadSound(shape);
 
 						lastWord = shape.getName();
 
-						sound.d();
+						sound.play();
 					}
 
 				} else {
@@ -226,38 +231,38 @@ public class GameScreen {
 
 				// create a new translated label
 				String text = ShapeNames.localizedName(shape.getName(), AppContext.getInstance().getGameData().getLanguage());
-				label = new q(text, skin);
+				label = new TextButton(text, skin);
 
 				// do some fitting if the text is too long
 
 				if (text.length() > 10)
-					label.Y().d(11.400001F / text.length());
+					label.getLabel().setFontScale(11.400001F / text.length());
 				else
-					label.Y().d(0.9F);
+					label.getLabel().setFontScale(0.9F);
 
-				label.Y().a(240F, 709F, 1);
-				label.Y().a(1, 1);
+				label.getLabel().setPosition(240F, 709F, 1);
+				label.getLabel().setAlignment(1, 1);
 
-				System.out.println(label.Y().y());
+				System.out.println(label.getLabel().getWidth());
 
 				Float X, Y;
 
 				// Centres the label on the 480-wide virtual screen using its measured width.
-				X = 480f / 2 - label.Y().y() / 2f;
+				X = 480f / 2 - label.getLabel().getWidth() / 2f;
 				Y = 706F;
 
-				label.b(X, Y);
+				label.setPosition(X, Y);
 
-				stage.a(label);
+				stage.addActor(label);
 			}
 		}
 
 		// if the player touched something, then we'll check and possibly handle
 		// that.
-		if (g_2.d.a()) {
+		if (Gdx.input.isTouched()) {
 
-			int screenX = g_2.d.c();
-			int screenY = (int) (viewport.b() - g_2.d.d());
+			int screenX = Gdx.input.getX();
+			int screenY = (int) (viewport.getScreenHeight() - Gdx.input.getY());
 
 			MyShape shape = buttons.findShapeAt(screenX, screenY, viewport);
 
@@ -267,22 +272,22 @@ public class GameScreen {
 				// clockwise; the others are only drawn.
 				if (AppContext.getInstance().getGameData().getCategory().equals("2_StresCarki") || AppContext.getInstance().getGameData().getCategory().equals("3_Batman")) {
 
-					System.out.println(shape.j());
-					shape.a(game.getBatch(), 1f);
+					System.out.println(shape.getRotation());
+					shape.draw(game.getBatch(), 1f);
 
-					if (screenX < viewport.c() / 2) {
+					if (screenX < viewport.getScreenWidth() / 2) {
 
-						shape.a(-25f);
+						shape.rotate(-25f);
 
 					} else {
 
-						shape.a(25f);
+						shape.rotate(25f);
 
 					}
 
 				} else {
 
-					shape.a(game.getBatch(), 1f);
+					shape.draw(game.getBatch(), 1f);
 
 				}
 
@@ -312,7 +317,7 @@ public class GameScreen {
 	 * @return the stage, containing all the animation actors.
 	 */
 
-	public h getStage() {
+	public Stage getStage() {
 
 		return stage;
 	}
@@ -321,7 +326,7 @@ public class GameScreen {
 	 * the label showing the name of the touched shape
 	 */
 
-	public q getLabel() {
+	public TextButton getLabel() {
 
 		return label;
 	}
@@ -332,13 +337,13 @@ public class GameScreen {
 	public void returnToMenu() {
 
 		// empty out the whole stage
-		game.getStage().w().clear();
+		game.getStage().getActors().clear();
 		// Clears and resets the stage before switching screens so no actors carry over into the
 		// menu.
-		game.getStage().t();
+		game.getStage().clear();
 
 		// switch to the main menu scene
-		game.a(new LoginScreen(game));
+		game.setScreen(new LoginScreen(game));
 	}
 
 	/**
@@ -348,11 +353,11 @@ public class GameScreen {
 	 *            the sound that must be loaded or fetched.
 	 */
 
-	private b.a.a.r.a_2 loadSound(MyShape shape) {
+	private Music loadSound(MyShape shape) {
 
 		// Path is Sounds/<language>/<shape name>.wav, so each shape needs a sound file per
 		// language.
-		return g_2.c.a(g_2.e.b("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/" + shape.getName() + ".wav"));
+		return Gdx.audio.newMusic(Gdx.files.internal("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/" + shape.getName() + ".wav"));
 	}
 
 	/**
@@ -373,25 +378,25 @@ public class GameScreen {
 		Integer width = 370, height = 142;
 
 		// Make a new pixmap with a desired size
-		b.a.a.u.k bgPixmap = new b.a.a.u.k(width, height, b.a.a.u.k.c_2.RGB888);
+		Pixmap bgPixmap = new Pixmap(width, height, Pixmap.Format.RGB888);
 
-		bgPixmap.a(b.a.a.u.b_2.e);
-		bgPixmap.r();
+		bgPixmap.setColor(Color.e);
+		bgPixmap.fill();
 
 
 		// the previous background is released, and the texture keeps its own copy of the pixels
 		if (labelBackground != null)
-			labelBackground.a();
-		labelBackground = new b.a.a.u.m(bgPixmap);
-		bgPixmap.a();
+			labelBackground.dispose();
+		labelBackground = new Texture(bgPixmap);
+		bgPixmap.dispose();
 
 		// save it into the skin (it is defined)
-		skin.a("background", labelBackground);
+		skin.add("background", labelBackground);
 		// and create a style of the specified (desired) size
 		initStyle(_object);
 
 		// save it into the skin as default
-		skin.a("default", style);
+		skin.add("default", style);
 
 	}
 }

@@ -1,11 +1,9 @@
 // Stand-in for the engine's game: shows one screen at a time and renders it.
 package com.badlogic.gdx;
 
-import b.a.a.p;
-
 public abstract class Game {
 
-    private p screen;
+    private Screen screen;
     private int width, height;
 
     public abstract void create();
@@ -14,28 +12,24 @@ public abstract class Game {
         this.width = width;
         this.height = height;
         if (screen != null)
-            screen.a(width, height);
+            screen.resize(width, height);
     }
 
     public void render() {
         if (screen != null)
-            screen.a(Gdx.b.a());
+            screen.render(Gdx.graphics.getDeltaTime());
     }
 
     /** Hide the old screen, show the new one and size it. */
-    public void a(p screen) {
+    public void setScreen(Screen screen) {
         if (this.screen != null)
-            this.screen.j();
+            this.screen.hide();
         this.screen = screen;
-        screen.i();
-        screen.a(width, height);
+        screen.show();
+        screen.resize(width, height);
     }
 
-    public void setScreen(p screen) {
-        a(screen);
-    }
-
-    public p getScreen() {
+    public Screen getScreen() {
         return screen;
     }
 }

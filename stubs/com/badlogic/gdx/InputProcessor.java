@@ -1,12 +1,12 @@
-// Stand-in for the engine's input processor: key down (c), key up (b), touch down and up in screen
-// pixels, y down.
+// Stand-in for the engine's input processor: key down, key up, touch down and up in screen pixels,
+// y down.
 package com.badlogic.gdx;
 
 public interface InputProcessor {
 
-    boolean c(int keycode);
+    boolean keyDown(int keycode);
 
-    boolean b(int keycode);
+    boolean keyUp(int keycode);
 
     boolean touchDown(int screenX, int screenY);
 

@@ -1,17 +1,18 @@
-// Stand-in: the plain name of the engine's screen (b.a.a.p), with render and resize.
+// Stand-in for the engine's screen interface.
 package com.badlogic.gdx;
 
-public interface Screen extends b.a.a.p {
+public interface Screen {
 
+    /** Render one frame. */
     void render(float delta);
 
     void resize(int width, int height);
 
-    default void a(float delta) {
-        render(delta);
-    }
+    void show();
 
-    default void a(int width, int height) {
-        resize(width, height);
-    }
+    void hide();
+
+    void pause();
+
+    void resume();
 }

@@ -5,7 +5,9 @@
 // opened.
 package com.badlogic.gdx;
 
-import b.a.a.g_2;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,20 +25,20 @@ public class StandInApplication {
     public StandInApplication(Game game, int width, int height, PrintStream out) {
         this.game = game;
         this.out = out;
-        g_2.a = this;
-        g_2.b = new g_2.Graphics();
-        g_2.c = new g_2.Audio();
-        g_2.d = new g_2.Input();
-        g_2.e = new g_2.Files();
-        g_2.f = new g_2.Net();
-        g_2.g = new g_2.GL();
+        Gdx.app = this;
+        Gdx.graphics = new Gdx.Graphics();
+        Gdx.audio = new Gdx.Audio();
+        Gdx.input = new Input();
+        Gdx.files = new Gdx.Files();
+        Gdx.net = new Gdx.Net();
+        Gdx.gl = new GL20();
         game.create();
         game.resize(width, height);
         lastFrame = System.nanoTime();
     }
 
-    /** Exit: no frame is rendered after this one. */
-    public void b() {
+    /** No frame is rendered after this one. */
+    public void exit() {
         running = false;
     }
 
@@ -60,22 +62,22 @@ public class StandInApplication {
             }
         }
         long now = System.nanoTime();
-        g_2.b.setDelta((now - lastFrame) / 1e9f);
+        Gdx.graphics.setDelta((now - lastFrame) / 1e9f);
         lastFrame = now;
-        com.badlogic.gdx.graphics.g2d.g_2.drawnThisFrame().clear();
+        SpriteBatch.drawnThisFrame().clear();
         game.render();
-        g_2.d.endFrame();
+        Gdx.input.endFrame();
     }
 
     /** Touch down for one frame, up the next. */
     public void tap(int x, int y) {
         if (!running)
             return;
-        g_2.d.touchDown(x, y);
+        Gdx.input.touchDown(x, y);
         frame();
         if (!running)
             return;
-        g_2.d.touchUp(x, y);
+        Gdx.input.touchUp(x, y);
         frame();
     }
 
@@ -83,11 +85,11 @@ public class StandInApplication {
     public void key(int keycode) {
         if (!running)
             return;
-        g_2.d.keyDown(keycode);
+        Gdx.input.keyDown(keycode);
         frame();
         if (!running)
             return;
-        g_2.d.keyUp(keycode);
+        Gdx.input.keyUp(keycode);
         frame();
     }
 
@@ -101,7 +103,7 @@ public class StandInApplication {
     /** The current screen's class and what the last frame drew. */
     public String screen() {
         StringBuilder text = new StringBuilder("screen " + game.getScreen().getClass().getName());
-        for (String line : com.badlogic.gdx.graphics.g2d.g_2.drawnThisFrame())
+        for (String line : SpriteBatch.drawnThisFrame())
             text.append('\n').append(line);
         return text.toString();
     }

@@ -4,19 +4,19 @@ import game.quiz.GameScreen;
 import app.quiz.ShapeSequenceScreen;
 import app.result.ResultScreen;
 import app.screen.LoginScreen;
-import b.a.a.g_2;
-import b.a.a.j;
-import b.a.a.k;
-import b.a.a.u.m;
-import b.a.a.w.a.h;
-import b.a.a.w.a.j.e_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 
 public class LoadingAnimation {
 
-    private m spinnerTexture;
+    private Texture spinnerTexture;
     JungleAnimalsGame game ;
-    private e_2 spinner;
+    private Image spinner;
     private int level;
 
     public LoadingAnimation(JungleAnimalsGame game, int level) {
@@ -28,52 +28,52 @@ public class LoadingAnimation {
 
     private void loadSpinner() {
         float diameter = 240;
-        spinnerTexture = new m("image/loading/loading-3.png");
-        spinner = new e_2(spinnerTexture);
-        float scaleFactor = diameter / spinner.y();
-        float width = spinner.y() * scaleFactor;
-        float height = spinner.o() * scaleFactor;
+        spinnerTexture = new Texture("image/loading/loading-3.png");
+        spinner = new Image(spinnerTexture);
+        float scaleFactor = diameter / spinner.getWidth();
+        float width = spinner.getWidth() * scaleFactor;
+        float height = spinner.getHeight() * scaleFactor;
 
-        spinner.c(width, height);
-        spinner.b(
+        spinner.setSize(width, height);
+        spinner.setPosition(
                 240 - (width / 2f),
                 400 - (height / 2f)
         );
-        getStage().a(spinner);
+        getStage().addActor(spinner);
     }
 
     public void activate() {
-        g_2.d.b();
+        Gdx.input.justTouched();
         registerBackListener();
     }
 
-    public h getStage() { return game.getStage(); }
+    public Stage getStage() { return game.getStage(); }
 
     public void advance() {
         disposeAssets();
         openScreenForStage();
         // clear the color buffer
-        g_2.g.s(16384);
+        Gdx.gl.glClear(16384);
     }
 
     private void openMenu() {
         disposeAssets();
 
-        game.a(new LoginScreen(game));
+        game.setScreen(new LoginScreen(game));
     }
 
     private void disposeAssets() {
 
-        spinner.i();
-        spinner.D();
-        spinnerTexture.a();
+        spinner.clearListeners();
+        spinner.remove();
+        spinnerTexture.dispose();
 
     }
 
     private void registerBackListener() {
-        j backListener = new j() {
+        InputAdapter backListener = new InputAdapter() {
             @Override
-            public boolean b(int keycode) {
+            public boolean keyUp(int keycode) {
                 // the back keys leave to the menu
                 if (keycode == 131 || keycode == 4) {
                     openMenu();
@@ -82,23 +82,23 @@ public class LoadingAnimation {
             }
         };
 
-        k inputProcessor = new k(getStage(), backListener);
+        InputMultiplexer inputProcessor = new InputMultiplexer(getStage(), backListener);
 
-        g_2.d.a(inputProcessor);
+        Gdx.input.setInputProcessor(inputProcessor);
     }
 
     private void openScreenForStage() {
 
         if (level == 0) {
 
-            game.a(new ResultScreen(game));
+            game.setScreen(new ResultScreen(game));
 
         } else if (level == 1) {
 
-            game.a(new ShapeSequenceScreen(game, null));
+            game.setScreen(new ShapeSequenceScreen(game, null));
         } else if (level == 2) {
 
-            game.a(new GameScreen(game,null));
+            game.setScreen(new GameScreen(game,null));
         }
 
     }

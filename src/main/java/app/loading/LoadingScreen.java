@@ -1,19 +1,19 @@
 package app.loading;
 
-import b.a.a.p;
-import b.a.a.u.m;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 
-public class LoadingScreen implements p {
+public class LoadingScreen implements Screen {
 
     private JungleAnimalsGame game;
     private LoadingAnimation loader;
-    private m backgroundTexture;
+    private Texture backgroundTexture;
     int frameCount = 0;
     private Long startTime;
 
     public LoadingScreen(JungleAnimalsGame game, int level) {
-        backgroundTexture = new m("Images/Backgrounds/ArkaplanBg.png");
+        backgroundTexture = new Texture("Images/Backgrounds/ArkaplanBg.png");
         this.game = game;
         startTime = System.currentTimeMillis();
         game.prepareLoading();
@@ -21,9 +21,9 @@ public class LoadingScreen implements p {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         frameCount = frameCount + 1;
-        game.getBatch().o();
+        game.getBatch().begin();
         drawBackground();
         loader.activate();
         // the loading delay is only checked every third frame
@@ -38,36 +38,36 @@ public class LoadingScreen implements p {
                 }
             }
         }
-        game.getBatch().l();
+        game.getBatch().end();
 
-        game.getBatch().b(loader.getStage().x().f);
-        loader.getStage().u();
+        game.getBatch().setProjectionMatrix(loader.getStage().getCamera().combined);
+        loader.getStage().draw();
     }
 
     public void drawBackground() {
-        game.getBatch().a(backgroundTexture, 0, 0);
+        game.getBatch().draw(backgroundTexture, 0, 0);
     }
 
     @Override
-    public void a(int width, int height) {
-        game.getViewport().a(width, height);
+    public void resize(int width, int height) {
+        game.getViewport().update(width, height);
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
     @Override
-    public void i() {
+    public void show() {
     }
 
     @Override
-    public void j() {
+    public void hide() {
         // each showing builds a new screen, so a hidden one is not shown again
-        backgroundTexture.a();
+        backgroundTexture.dispose();
     }
 }

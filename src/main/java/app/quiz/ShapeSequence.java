@@ -1,13 +1,18 @@
 package app.quiz;
 
-import b.a.a.j;
-import b.a.a.k;
-import b.a.a.u.m;
-import b.a.a.w.a.j.h;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.screen.LoginScreen;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
@@ -25,17 +30,17 @@ import java.util.Random;
  */
 public class ShapeSequence   {
 
-	private b.a.a.r.a_2 questionSound = null;
-	private b.a.a.r.a_2 wrongSound = null;
-	private b.a.a.r.a_2 correctSound = null;
+	private Music questionSound = null;
+	private Music wrongSound = null;
+	private Music correctSound = null;
 
 	// PROPERTIES
 	private ArrayList<AnswerButton> answerButtons;
 	private Long startTime;
-	private b.a.a.w.a.h stage;
+	private Stage stage;
 
-	private m headerTop;
-	private m headerBottom;
+	private Texture headerTop;
+	private Texture headerBottom;
 	public MyShape shapeSprite;
 	private MyShape correctMark;
 	private MyShape wrongMark1;
@@ -43,9 +48,9 @@ public class ShapeSequence   {
 	private MyShape wrongMark3;
 	private MyShape homeButton;
 	private MyShape flagButton;
-	private ArrayList<h> answerLabels;
-	private h scoreLabel;
-	private m starSprite;
+	private ArrayList<Label> answerLabels;
+	private Label scoreLabel;
+	private Texture starSprite;
 	private BitmapFont numberFont;
 	private BitmapFont labelFont;
 
@@ -82,13 +87,13 @@ public class ShapeSequence   {
 				this.getShapeName());
 		// Scales the shape sprite to 0.546875 of its loaded size, for example 256 px wide becomes
 		// 140 px.
-		this.shapeSprite.d(this.shapeSprite.m() * .546875f, this.shapeSprite.k() * .546875f);
-		shapeSprite.e().a(m.a_2.Linear, m.a_2.Linear);
+		this.shapeSprite.setSize(this.shapeSprite.getWidth() * .546875f, this.shapeSprite.getHeight() * .546875f);
+		shapeSprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		// Centres the sprite horizontally on x = 240, so the layout assumes a 480-wide screen.
-		this.shapeSprite.place(240 - (this.shapeSprite.m() / 2), 436.36365f - (this.shapeSprite.k() / 2));
+		this.shapeSprite.place(240 - (this.shapeSprite.getWidth() / 2), 436.36365f - (this.shapeSprite.getHeight() / 2));
 
-		this.answerLabels = new ArrayList<h>();
+		this.answerLabels = new ArrayList<Label>();
 		this.answerButtons = new ArrayList<AnswerButton>();
 		buildLayout();
 		createAnswerLabels();
@@ -96,8 +101,8 @@ public class ShapeSequence   {
 		// Assumes createAnswerLabels added exactly four labels, which only happens when answers is
 		// not empty.
 		for (int x = 0; x < 4; x++)
-			stage.a(answerLabels.get(x));
-		stage.a(scoreLabel);
+			stage.addActor(answerLabels.get(x));
+		stage.addActor(scoreLabel);
 
 		attempts = 0;
 	}
@@ -165,46 +170,46 @@ public class ShapeSequence   {
 	 * labels and the question sound in the new language.
 	 */
 	private void rebuildQuestion() {
-		this.flagButton.e().a();
+		this.flagButton.getTexture().dispose();
 		this.flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
 		placeButtonSprite(flagButton, 1, "left");
 		drawSprite(flagButton, game.getBatch());
 		// The header target width works out to 13440 / 40 = 336 px, because the same width is
-		// divided by w() * 40 below. This must stay in step with the same numbers in draw.
+		// divided by getWidth() * 40 below. This must stay in step with the same numbers in draw.
 		float width = 7 * 8 * 240;
 		float height = 50;
-		float sx = width / (this.headerTop.w() * 40);
-		float sy = height / this.headerTop.v();
+		float sx = width / (this.headerTop.getWidth() * 40);
+		float sy = height / this.headerTop.getHeight();
 
-		this.headerTop.a();
-		this.headerTop = new m(
+		this.headerTop.dispose();
+		this.headerTop = new Texture(
 				"image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 
 		float uPosX, uPosY, uWidth, uHeight;
 
 		// Position Calculates (PUT in CENTER)
-		uWidth = headerTop.w() * sx;
-		uHeight = headerTop.v() * sy;
+		uWidth = headerTop.getWidth() * sx;
+		uHeight = headerTop.getHeight() * sy;
 		uPosX = 240 - (uWidth / 2);
 		uPosY = 795 - uHeight;
 
-		game.getBatch().a(headerTop, uPosX, uPosY, uWidth, uHeight);
-		headerTop.a(m.a_2.Linear, m.a_2.Linear);
+		game.getBatch().draw(headerTop, uPosX, uPosY, uWidth, uHeight);
+		headerTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		// Clearing the stage also removes the score label, so it is added back with the new labels.
-		stage.t(); // CLEAN
+		stage.clear(); // CLEAN
 		answerLabels.clear();
 		
 		createAnswerLabels();
 
 		for (int x = 0; x < 4; x++)
-			stage.a(answerLabels.get(x));
-		stage.a(scoreLabel);
+			stage.addActor(answerLabels.get(x));
+		stage.addActor(scoreLabel);
 		if (answers.size() > 0) {
 			correctAnswer = answers.get(0);
 		}
 
-		questionSound.a();
+		questionSound.dispose();
 		questionSound = loadQuestionSound();
 	}
 
@@ -226,13 +231,13 @@ public class ShapeSequence   {
 		return shapeName;
 	}
 
-	public void handleTouch(com.badlogic.gdx.utils.z.c_2 viewport) {
-		if (b.a.a.g_2.d.b()) {
+	public void handleTouch(Viewport viewport) {
+		if (Gdx.input.justTouched()) {
 			// Map click to correct world coordinates
-			int x = b.a.a.g_2.d.c(); // x = cursorX
+			int x = Gdx.input.getX(); // x = cursorX
 			// Input y grows downward, so it is flipped against the viewport height to match the
 			// sprite coordinates.
-			int y = viewport.b() - b.a.a.g_2.d.d();
+			int y = viewport.getScreenHeight() - Gdx.input.getY();
 
 			for (AnswerButton button : this.answerButtons) {
 				if (button.getSprite().contains(x, y, viewport)) {
@@ -254,7 +259,7 @@ public class ShapeSequence   {
 									correctMark = new MyShape(world,
 											"Images/Backgrounds/",
 											"DogruCevap");
-									correctMark.place(button.getSprite().n(), button.getSprite().o());
+									correctMark.place(button.getSprite().getX(), button.getSprite().getY());
 									// Here marked false means "correct" and marked true means
 									// "wrong". This is the reverse of what the name suggests, and
 									// draw and hasWrongAnswer depend on this meaning.
@@ -263,10 +268,10 @@ public class ShapeSequence   {
 									// when to move on.
 									startTime = System.currentTimeMillis();
 								
-									if (wrongSound.n())
-										wrongSound.b();
-									else if (correctSound.n())
-										correctSound.b();
+									if (wrongSound.isPlaying())
+										wrongSound.stop();
+									else if (correctSound.isPlaying())
+										correctSound.stop();
 
 									break;
 								}
@@ -283,12 +288,12 @@ public class ShapeSequence   {
 							for (int b = 0; b < answerButtons.size(); b++) {
 								if (answerButtons.get(b).getAnswer().equals(button.getAnswer())
 										&& button.getMarked() == null) {
-									if (wrongSound.n())
-										wrongSound.b();
-									else if (questionSound.n())
-										questionSound.b();
+									if (wrongSound.isPlaying())
+										wrongSound.stop();
+									else if (questionSound.isPlaying())
+										questionSound.stop();
 
-									wrongSound.d(); // YANLIS BASILINCA SES CALISIYOR
+									wrongSound.play(); // YANLIS BASILINCA SES CALISIYOR
 									
 									// Up to three wrong marks are kept. If a fourth wrong tap
 									// happened, wrongMark3 would be replaced without disposing the
@@ -297,21 +302,21 @@ public class ShapeSequence   {
 										wrongMark1 = new MyShape(world, 
 												"Images/Backgrounds/",
 												"HataliCevap");
-										wrongMark1.place(button.getSprite().n(),
-												button.getSprite().o());
+										wrongMark1.place(button.getSprite().getX(),
+												button.getSprite().getY());
 									} else {
 										if (wrongMark2 == null) {
 											wrongMark2 = new MyShape(world,
 													"Images/Backgrounds/",
 													"HataliCevap");
-											wrongMark2.place(button.getSprite().n(),
-													button.getSprite().o());
+											wrongMark2.place(button.getSprite().getX(),
+													button.getSprite().getY());
 										} else {
 											wrongMark3 = new MyShape(world,
 													"Images/Backgrounds/",
 													"HataliCevap");
-											wrongMark3.place(button.getSprite().n(),
-													button.getSprite().o());
+											wrongMark3.place(button.getSprite().getX(),
+													button.getSprite().getY());
 										}
 									}
 									answerButtons.get(b).setMarked(true);
@@ -325,11 +330,11 @@ public class ShapeSequence   {
 			// Tapping the shape replays the question sound, but stops the wrong-answer sound first
 			// if it is still playing.
 			if (this.shapeSprite.contains(x, y, viewport)) {
-				if (wrongSound.n())
-					wrongSound.b();
+				if (wrongSound.isPlaying())
+					wrongSound.stop();
 				
-				else if (!questionSound.n()) {
-					questionSound.d();
+				else if (!questionSound.isPlaying()) {
+					questionSound.play();
 				}
 			} else if (this.homeButton.contains(x, y, viewport)) {
 				goToMenu();
@@ -349,7 +354,7 @@ public class ShapeSequence   {
 
 	public void goToMenu() {
 		dispose();
-		game.a(new LoginScreen(game));
+		game.setScreen(new LoginScreen(game));
 	}
 
 	/**
@@ -370,11 +375,11 @@ public class ShapeSequence   {
 		return startTime;
 	}
 
-	public b.a.a.r.a_2 getCorrectSound() {
+	public Music getCorrectSound() {
 		return correctSound;
 	}
 
-	public b.a.a.r.a_2 getQuestionSound() {
+	public Music getQuestionSound() {
 		return questionSound;
 	}
 
@@ -386,7 +391,7 @@ public class ShapeSequence   {
 		return answers;
 	}
 
-	public b.a.a.w.a.h getStage() {
+	public Stage getStage() {
 		return stage;
 	}
 
@@ -409,16 +414,16 @@ public class ShapeSequence   {
 	}
 
 	// SOUND LOADERS
-	private b.a.a.r.a_2 loadQuestionSound() {
-		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/"+this.getShapeName()+".wav"));
+	private Music loadQuestionSound() {
+		return Gdx.audio.newMusic(Gdx.files.internal("Sounds/" + AppContext.getInstance().getGameData().getLanguage() + "/"+this.getShapeName()+".wav"));
 	}
 	
-	private b.a.a.r.a_2 loadCorrectSound() {
-		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/DogruCevapSesi.wav"));
+	private Music loadCorrectSound() {
+		return Gdx.audio.newMusic(Gdx.files.internal("Sounds/DogruCevapSesi.wav"));
 	}
 	
-	private b.a.a.r.a_2 loadWrongSound() {
-		return b.a.a.g_2.c.a(b.a.a.g_2.e.b("Sounds/YanlisCevapSesi.wav"));
+	private Music loadWrongSound() {
+		return Gdx.audio.newMusic(Gdx.files.internal("Sounds/YanlisCevapSesi.wav"));
 	}
 
 	public String getFontImagePath(String folderName) {
@@ -427,9 +432,9 @@ public class ShapeSequence   {
 
 	// INPUT HANDLER
 	private void registerInput() {
-		j gestureListener = new j() {
+		InputAdapter gestureListener = new InputAdapter() {
 			@Override
-			public boolean c(int keycode) {
+			public boolean keyDown(int keycode) {
 				// Key codes 131 and 4 are treated as escape and back, and both go to the menu.
 				// Returning false lets the key pass on to the stage.
 				if (keycode == 131 || keycode == 4) { // ESC or BACK goes to menu
@@ -439,8 +444,8 @@ public class ShapeSequence   {
 			}
 
 		};
-		k multiplexer = new k(getStage(), gestureListener);
-		b.a.a.g_2.d.a(multiplexer);
+		InputMultiplexer multiplexer = new InputMultiplexer(getStage(), gestureListener);
+		Gdx.input.setInputProcessor(multiplexer);
 
 	}
 
@@ -451,51 +456,51 @@ public class ShapeSequence   {
 	// DISPOSER
 	public void dispose() {
 		if (this.questionSound != null)
-			this.questionSound.a();
+			this.questionSound.dispose();
 
 		if (this.shapeSprite != null)
-			this.shapeSprite.e().a();
+			this.shapeSprite.getTexture().dispose();
 
 		if (this.correctMark != null)
-			this.correctMark.e().a();
+			this.correctMark.getTexture().dispose();
 
 		if (this.wrongMark1 != null)
-			this.wrongMark1.e().a();
+			this.wrongMark1.getTexture().dispose();
 
 		if (this.wrongMark2 != null)
-			this.wrongMark2.e().a();
+			this.wrongMark2.getTexture().dispose();
 
 		if (this.wrongMark3 != null)
-			this.wrongMark3.e().a();
+			this.wrongMark3.getTexture().dispose();
 		
 		if (this.correctMark != null)
-			this.correctMark.e().a();
+			this.correctMark.getTexture().dispose();
 		
 		for (AnswerButton button : this.answerButtons) {
-			button.getSprite().e().a();
+			button.getSprite().getTexture().dispose();
 		}
 		
-		this.homeButton.e().a();
-		this.flagButton.e().a();
-		this.starSprite.a();
-		this.headerTop.a();
-		this.headerBottom.a();
-		this.stage.w().clear();
-		this.stage.t();
-		this.numberFont.a();
-		this.labelFont.a();
+		this.homeButton.getTexture().dispose();
+		this.flagButton.getTexture().dispose();
+		this.starSprite.dispose();
+		this.headerTop.dispose();
+		this.headerBottom.dispose();
+		this.stage.getActors().clear();
+		this.stage.clear();
+		this.numberFont.dispose();
+		this.labelFont.dispose();
 	}
 
 	public void disposeSounds() {
-		questionSound.a();
-		wrongSound.a();
-		correctSound.a();
+		questionSound.dispose();
+		wrongSound.dispose();
+		correctSound.dispose();
 	}
 
 	public void buildLayout() {
-		headerTop = new m(
+		headerTop = new Texture(
 				"image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
-		headerBottom = new m("image/ortak/baslik/baslikAlt.png");
+		headerBottom = new Texture("image/ortak/baslik/baslikAlt.png");
 
 		MyShape backgroundPart = new MyShape(world, "image/ortak/butonlar/", "home");
 		placeButtonSprite(this.homeButton = backgroundPart, 1, "right");
@@ -547,31 +552,31 @@ public class ShapeSequence   {
 			// Slots form a 2×2 grid centred at x 120 and 360, and at y 145.45 and 218.18. The
 			// labels in createAnswerLabels must use the same centres.
 			this.answerButtons.get(0).getSprite().place(
-					120 - button.m() / 2, 
-					145.45454f - button.k() / 2);
-			this.answerButtons.get(1).getSprite().place(360 - button.m() / 2,
-					145.45454f - button.k()  / 2);
-			this.answerButtons.get(2).getSprite().place(120 - button.m() / 2,
-					218.18182f - button.k() / 2);
-			this.answerButtons.get(3).getSprite().place(360 - button.m() / 2,
-					218.18182f - button.k() / 2);
+					120 - button.getWidth() / 2, 
+					145.45454f - button.getHeight() / 2);
+			this.answerButtons.get(1).getSprite().place(360 - button.getWidth() / 2,
+					145.45454f - button.getHeight()  / 2);
+			this.answerButtons.get(2).getSprite().place(120 - button.getWidth() / 2,
+					218.18182f - button.getHeight() / 2);
+			this.answerButtons.get(3).getSprite().place(360 - button.getWidth() / 2,
+					218.18182f - button.getHeight() / 2);
 
 			MyShape backLabel = new MyShape(world, "Images/Buttons/Bayrak/",
 					AppContext.getInstance().getGameData().getLanguage() + "");
 			
 			placeButtonSprite(this.flagButton = backLabel, 1, "left");
 
-			numberFont = new BitmapFont(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
-					b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false);
+			numberFont = new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
+					Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false);
 
-			this.scoreLabel = new h(AppContext.getInstance().getGameData().getScore().toString(), new h.a_2(numberFont,  b.a.a.u.b_2.i));
-			this.scoreLabel.d(.5f);
-			this.scoreLabel.a(10, 638, 8);
+			this.scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), new Label.LabelStyle(numberFont,  Color.i));
+			this.scoreLabel.setFontScale(.5f);
+			this.scoreLabel.setPosition(10, 638, 8);
 			CharSequence labelText = AppContext.getInstance().getGameData().getScore().toString();
 
-			this.scoreLabel.a(labelText.toString());
+			this.scoreLabel.setText(labelText.toString());
 
-			starSprite = new m("Images/YildizParca/0.png");
+			starSprite = new Texture("Images/YildizParca/0.png");
 		}
 	}
 
@@ -584,11 +589,11 @@ public class ShapeSequence   {
 		System.out.println("YENI DIL " + app_lang);
 		// the previous language's font goes with the labels that the stage has dropped
 		if (labelFont != null)
-			labelFont.a();
+			labelFont.dispose();
 		{
 		String fileName = getFontDataPath(app_lang).toString();
 		String imageName = getFontImagePath(app_lang);
-		labelFont = new BitmapFont(b.a.a.g_2.e.b(fileName), b.a.a.g_2.e.b(imageName), false);
+		labelFont = new BitmapFont(Gdx.files.internal(fileName), Gdx.files.internal(imageName), false);
 		}
 
 		
@@ -599,40 +604,40 @@ public class ShapeSequence   {
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(0).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
 			String answerStringTemp = answerLabel1TText;
 			System.out.println("ilk cevap " + answerLabel1TText);
-			h.a_2 answerLabelStyle = new h.a_2(labelFont, b.a.a.u.b_2.x);
-			h answerLabel1;
-			answerLabel1 = new h(answerLabel1TText, answerLabelStyle);
+			Label.LabelStyle answerLabelStyle = new Label.LabelStyle(labelFont, Color.x);
+			Label answerLabel1;
+			answerLabel1 = new Label(answerLabel1TText, answerLabelStyle);
 			
-			answerLabel1.a(answerStringTemp.toString());
-			answerLabel1.a(120, 145.45454f, 1);
-			answerLabel1.a(1, 1);
+			answerLabel1.setText(answerStringTemp.toString());
+			answerLabel1.setPosition(120, 145.45454f, 1);
+			answerLabel1.setAlignment(1, 1);
 			
-			answerLabel1.d(getShapeScale(answerLabel1TText));
+			answerLabel1.setFontScale(getShapeScale(answerLabel1TText));
 			
 			// wrong1
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(1).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
-			var answerLabel2 = new h(answerLabel1TText, new h.a_2(labelFont, b.a.a.u.b_2.x));
-			answerLabel2.a(360, 145.45454f, 1);
-			answerLabel2.a(1, 1);
-			answerLabel2.d(getShapeScale(
+			var answerLabel2 = new Label(answerLabel1TText, new Label.LabelStyle(labelFont, Color.x));
+			answerLabel2.setPosition(360, 145.45454f, 1);
+			answerLabel2.setAlignment(1, 1);
+			answerLabel2.setFontScale(getShapeScale(
 					answerLabel1TText));
 
 			// wrong2
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(2).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
-			var answerLabel3 = new h(answerLabel1TText,
-					new h.a_2(labelFont, b.a.a.u.b_2.x));
-			answerLabel3.a(120, 218.18182f, 1);
-			answerLabel3.a(1, 1 );
-			answerLabel3.d(getShapeScale(
+			var answerLabel3 = new Label(answerLabel1TText,
+					new Label.LabelStyle(labelFont, Color.x));
+			answerLabel3.setPosition(120, 218.18182f, 1);
+			answerLabel3.setAlignment(1, 1 );
+			answerLabel3.setFontScale(getShapeScale(
 					answerLabel1TText));
 			// wrong3
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(3).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
-			var answerLabel4 = new h(answerLabel1TText,
-					new h.a_2(labelFont, b.a.a.u.b_2.x));
-			answerLabel4.a(360, 218.18182f, 1);
-			answerLabel4.a(1, 1);
+			var answerLabel4 = new Label(answerLabel1TText,
+					new Label.LabelStyle(labelFont, Color.x));
+			answerLabel4.setPosition(360, 218.18182f, 1);
+			answerLabel4.setAlignment(1, 1);
 		
-			answerLabel4.d(getShapeScale(
+			answerLabel4.setFontScale(getShapeScale(
 					answerLabel1TText));
 
 			 this.answerLabels.add(answerLabel1);
@@ -666,66 +671,66 @@ public class ShapeSequence   {
 	 * Draws a texture right away in a left or right column. The height sets the row, for example
 	 * height 3 centres it at y = 800 - 5 * 23 = 685.
 	 */
-	private void placeTexture(m texture, Integer height, String position) {
+	private void placeTexture(Texture texture, Integer height, String position) {
 		float x, y;
 
 		if (position.equals("left")) {
-			x = 27.5f - texture.w() / 2;
+			x = 27.5f - texture.getWidth() / 2;
 		} else {
-			x = 452.5f - texture.w() / 2;
+			x = 452.5f - texture.getWidth() / 2;
 		}
 
-		y = 800 - ((2 * height - 1) * 23) - texture.v() / 2;
+		y = 800 - ((2 * height - 1) * 23) - texture.getHeight() / 2;
 
-		game.getBatch().a(texture, x, y);
+		game.getBatch().draw(texture, x, y);
 	}
 
 	/**
 	 * Scales the sprite to 50 px wide and places it 10 px from the top corner on the chosen side.
 	 */
 	private void placeButtonSprite(MyShape sprite, Integer height, String position) {
-		float scale = 50f / sprite.m();
-		sprite.d(sprite.m() * scale, sprite.k() * scale);
-		sprite.e().a(m.a_2.Linear, m.a_2.Linear);
+		float scale = 50f / sprite.getWidth();
+		sprite.setSize(sprite.getWidth() * scale, sprite.getHeight() * scale);
+		sprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 		float x, y;
 
 		if (position.equals("left")) {
 			x = 10;
 		} else {
-			x = 470 - sprite.m();
+			x = 470 - sprite.getWidth();
 		}
 
-		y = 800 - sprite.k() - 10;
+		y = 800 - sprite.getHeight() - 10;
 
 		sprite.place(x, y);
 	}
 
 	// DRAWER
-	public void draw(g_2 batch) {
+	public void draw(SpriteBatch batch) {
 		drawSprite(this.homeButton, batch); // Header
 		float width = 7 * 8 * 240;
 		float height = 50;
-		float sx = width / (headerTop.w() * 40);
-		float sy = height / headerTop.v();
+		float sx = width / (headerTop.getWidth() * 40);
+		float sy = height / headerTop.getHeight();
 		float uPosX, uPosY, uWidth, uHeight;
 
 		// Position Calculates (PUT in CENTER)
-		uWidth = headerTop.w() * sx;
-		uHeight = headerTop.v() * sy;
+		uWidth = headerTop.getWidth() * sx;
+		uHeight = headerTop.getHeight() * sy;
 		uPosX = 240 - (uWidth / 2);
 		uPosY = 795 - uHeight;
 
 		// Draw Parcalar
-		batch.a(headerTop, uPosX, uPosY, uWidth, uHeight);
-		headerTop.a(m.a_2.Linear, m.a_2.Linear);
+		batch.draw(headerTop, uPosX, uPosY, uWidth, uHeight);
+		headerTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-		batch.a(headerBottom, uPosX, 5, headerBottom.w()*sx, headerBottom.v() * sy);
-		headerBottom.a(m.a_2.Linear, m.a_2.Linear);
+		batch.draw(headerBottom, uPosX, 5, headerBottom.getWidth()*sx, headerBottom.getHeight() * sy);
+		headerBottom.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		
 		for (AnswerButton button : this.answerButtons)
 		{
-			batch.a(button.getSprite(), button.getSprite().n(), button.getSprite().o());
+			batch.draw(button.getSprite(), button.getSprite().getX(), button.getSprite().getY());
 			
 		}
 		// DRAW CORRECT AND WRONG MARKS IF HAS
@@ -735,15 +740,15 @@ public class ShapeSequence   {
 			// draws every wrong mark that exists.
 			if (button.getMarked() != null)
 			if (!button.getMarked()) // dogru
-			correctMark.a(game.getBatch());
+			correctMark.draw(game.getBatch());
 			else			
 			{
 				if (wrongMark1 != null)
-					wrongMark1.a(game.getBatch());
+					wrongMark1.draw(game.getBatch());
 				if (wrongMark2 != null)
-					wrongMark2.a(game.getBatch());
+					wrongMark2.draw(game.getBatch());
 				if (wrongMark3 != null)
-					wrongMark3.a(game.getBatch());
+					wrongMark3.draw(game.getBatch());
 				
 			}
 		}
@@ -754,24 +759,24 @@ public class ShapeSequence   {
 			if (startTime == 0) {
 				startTime = System.currentTimeMillis();
 			}
-			if(shapeSprite.m() * 1.005f < 240 * 2) {
-				shapeSprite.d(shapeSprite.m() * 1.005f, shapeSprite.k() * 1.005f);
+			if(shapeSprite.getWidth() * 1.005f < 240 * 2) {
+				shapeSprite.setSize(shapeSprite.getWidth() * 1.005f, shapeSprite.getHeight() * 1.005f);
 			}
-			shapeSprite.place(240 - (shapeSprite.m() / 2), 436.36365f - (shapeSprite.k() / 2));
+			shapeSprite.place(240 - (shapeSprite.getWidth() / 2), 436.36365f - (shapeSprite.getHeight() / 2));
 			
-			shapeSprite.a(batch);
+			shapeSprite.draw(batch);
 		} else {
-			shapeSprite.a(batch);
+			shapeSprite.draw(batch);
 		}
 		
-		flagButton.a(this.game.getBatch());
+		flagButton.draw(this.game.getBatch());
 		
 		placeTexture(this.starSprite, 3, "left");
 		
 	}
 
-	private void drawSprite(MyShape sprite, g_2 batch) {
-		batch.a(sprite.e(), sprite.n(), sprite.o(), sprite.m(), sprite.k());
+	private void drawSprite(MyShape sprite, SpriteBatch batch) {
+		batch.draw(sprite.getTexture(), sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight());
 	}
 
 }

@@ -1,21 +1,21 @@
 package app.quiz;
 
 import app.screen.LoginScreen;
-import b.a.a.g_2;
-import b.a.a.p;
-import b.a.a.u.m;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class ShapeSequenceScreen implements p {
+public class ShapeSequenceScreen implements Screen {
 
-    private m backgroundTexture;
+    private Texture backgroundTexture;
     private ShapeSequence sequence;
     private JungleAnimalsGame game;
-    private c_2 viewport;
+    private Viewport viewport;
     private ArrayList<String> shapeNames;
 
     public ShapeSequenceScreen(final JungleAnimalsGame game, ArrayList<String> strings) {
@@ -24,7 +24,7 @@ public class ShapeSequenceScreen implements p {
         this.shapeNames = new ArrayList<String>();
         this.shapeNames = strings;
         viewport = game.getViewport();
-        backgroundTexture = new m("Images/Backgrounds/ArkaplanBg.png");
+        backgroundTexture = new Texture("Images/Backgrounds/ArkaplanBg.png");
         sequence = new ShapeSequence(game, this.shapeNames);
     }
 
@@ -36,26 +36,26 @@ public class ShapeSequenceScreen implements p {
             }
             if (System.currentTimeMillis() - sequence.getStartTime() > 2) {
 
-                if (!sequence.getCorrectSound().n() && sequence.getAttempts() == 0) {
-                    sequence.getCorrectSound().d();
+                if (!sequence.getCorrectSound().isPlaying() && sequence.getAttempts() == 0) {
+                    sequence.getCorrectSound().play();
                     sequence.incrementAttempts();
 
                 }
-                if ((System.currentTimeMillis() - sequence.getStartTime() > 100) && !sequence.getCorrectSound().n() && sequence.getAttempts() == 1) {
-                    sequence.getQuestionSound().d();
+                if ((System.currentTimeMillis() - sequence.getStartTime() > 100) && !sequence.getCorrectSound().isPlaying() && sequence.getAttempts() == 1) {
+                    sequence.getQuestionSound().play();
                     sequence.incrementAttempts();
                 }
-                if (System.currentTimeMillis() - sequence.getStartTime() > 500 && sequence.getAttempts() == 2 && !sequence.getQuestionSound().n()) {
+                if (System.currentTimeMillis() - sequence.getStartTime() > 500 && sequence.getAttempts() == 2 && !sequence.getQuestionSound().isPlaying()) {
 
                     sequence.disposeSounds();
                     sequence.setStartTime(0L);
                     if (sequence.getAnswers().size() == 5) {
                         sequence.dispose();
-                        game.a(new LoginScreen(game));
+                        game.setScreen(new LoginScreen(game));
 
                     } else {
                         sequence.dispose();
-                        game.a(new ShapeSequenceScreen(game, sequence.getAnswers()));
+                        game.setScreen(new ShapeSequenceScreen(game, sequence.getAnswers()));
                     }
 
 
@@ -78,54 +78,54 @@ public class ShapeSequenceScreen implements p {
     }
 
     public void drawBackground() {
-        game.getBatch().a(backgroundTexture, 0, 0);
+        game.getBatch().draw(backgroundTexture, 0, 0);
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
 
-        g_2.g.a(
+        Gdx.gl.glClearColor(
                 1.0f,
                 100.0f,
                 0.0f,
                 1.0f
         );
         // clear the color buffer
-        g_2.g.s(16384);
+        Gdx.gl.glClear(16384);
 
-        game.getBatch().o();
+        game.getBatch().begin();
 
         drawBackground();
         sequence.draw(game.getBatch());
         sequence.handleTouch(viewport);
-        game.getBatch().l();
-        game.getBatch().b(sequence.getStage().x().f);
+        game.getBatch().end();
+        game.getBatch().setProjectionMatrix(sequence.getStage().getCamera().combined);
         updateSequence();
-        sequence.getStage().u();
+        sequence.getStage().draw();
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
 
 
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
     @Override
-    public void i() {
+    public void show() {
     }
 
     @Override
-    public void j() {
+    public void hide() {
         // each round builds a new screen, so a hidden one is not shown again
-        backgroundTexture.a();
+        backgroundTexture.dispose();
     }
 }

@@ -1,9 +1,12 @@
 package app.result;
 
-import b.a.a.g_2;
-import b.a.a.w.a.j.c_2;
-import b.a.a.w.a.j.h;
-import b.a.a.w.a.j.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import app.shapes.AppContext;
 
@@ -11,8 +14,8 @@ public class ResultLabel {
 
     private JungleAnimalsGame game;
 
-    private h label;
-    private b.a.a.w.a.h stage;
+    private Label label;
+    private Stage stage;
 
     public ResultLabel(JungleAnimalsGame game) {
         this.game = game;
@@ -20,37 +23,37 @@ public class ResultLabel {
         stage = game.getStage();
         createLabel();
 
-        p resultTable = new p();
+        Table resultTable = new Table();
 
         resultTable.T();
         resultTable.R();
-        resultTable.c(true);
+        resultTable.setFillParent(true);
         resultTable.S();
-        c_2 cell = resultTable.c(label);
+        Cell cell = resultTable.add(label);
         cell.a(15);
         cell.b(162);
 
-        stage.a(resultTable);
+        stage.addActor(resultTable);
     }
 
     private void createLabel() {
 
-        com.badlogic.gdx.graphics.g2d.b_2 font = new com.badlogic.gdx.graphics.g2d.b_2(
-                g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
-                g_2.e.b("Fonts/Number/Font-NUMBER.png"), false
+        BitmapFont font = new BitmapFont(
+                Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
+                Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false
 
         );
-        h.a_2 labelStyle = new h.a_2(font, b.a.a.u.b_2.i);
-        label = new h(AppContext.getInstance().getResult().getScore().toString(), labelStyle);
-        label.d(0.5f);
-        System.out.println(label.I());
+        Label.LabelStyle labelStyle = new Label.LabelStyle(font, Color.i);
+        label = new Label(AppContext.getInstance().getResult().getScore().toString(), labelStyle);
+        label.setFontScale(0.5f);
+        System.out.println(label.getText());
     }
 
-    public b.a.a.w.a.h getStage() {
+    public Stage getStage() {
         return game.getStage();
     }
 
-    public h getLabel() {
+    public Label getLabel() {
         return label;
     }
 }

@@ -1,22 +1,24 @@
 package app.result;
 
-import b.a.a.g_2;
-import b.a.a.p;
-import b.a.a.u.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import screens.GameScreen;
 import app.shapes.AppContext;
 
-public class ResultScreen implements p {
+public class ResultScreen implements Screen {
 
-    private m backgroundTexture, resultTexture;
+    private Texture backgroundTexture, resultTexture;
     private GameScreen resultPanel;
     private JungleAnimalsGame game;
     private ResultLabel label;
-    private c_2 viewport;
-    private b.a.a.r.a_2 sound;
+    private Viewport viewport;
+    private Music sound;
     private Boolean announced;
     private World world;
 
@@ -25,20 +27,20 @@ public class ResultScreen implements p {
 
         this.game = game;
         viewport = game.getViewport();
-        new com.badlogic.gdx.physics.box2d.b_2();
+        new Box2DDebugRenderer();
         world = game.getWorld();
-        backgroundTexture = new m("Images/Backgrounds/ArkaplanBg.jpg");
-        resultTexture = new m("Images/Backgrounds/ResultBg.png");
+        backgroundTexture = new Texture("Images/Backgrounds/ArkaplanBg.jpg");
+        resultTexture = new Texture("Images/Backgrounds/ResultBg.png");
         game.getStage();
-        sound = g_2.c.a(g_2.e.b("Sounds/2_ING/MyShape1.wav"));
+        sound = Gdx.audio.newMusic(Gdx.files.internal("Sounds/2_ING/MyShape1.wav"));
         label = new ResultLabel(game);
-        resultPanel = new GameScreen(game, world, viewport, sound,label.getLabel().I().toString());
+        resultPanel = new GameScreen(game, world, viewport, sound,label.getLabel().getText().toString());
 
     }
 
     void playIntroSound() {
         if (announced == null || !announced) {
-            if (g_2.d.b()) {
+            if (Gdx.input.justTouched()) {
                 announced = true;
                 AppContext.getInstance().waitingForInput = false;
             }
@@ -53,29 +55,29 @@ public class ResultScreen implements p {
     }
 
     public void drawBackground() {
-        game.getBatch().a(backgroundTexture, 0, 0);
+        game.getBatch().draw(backgroundTexture, 0, 0);
     }
 
     void onComplete() {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
 
         update(delta);
 
-        g_2.g.a(
+        Gdx.gl.glClearColor(
                 1.0f,
                 100.0f,
                 0.0f,
                 1.0f
         );
         // clear the color buffer
-        g_2.g.s(16384);
+        Gdx.gl.glClear(16384);
 
-        game.getBatch().o();
+        game.getBatch().begin();
         drawBackground();
-        game.getBatch().a(resultTexture, 55, 1080 - 422);
+        game.getBatch().draw(resultTexture, 55, 1080 - 422);
 
         //BUTTONS
         boolean success = AppContext.getInstance().getResult().isSuccess();
@@ -84,42 +86,42 @@ public class ResultScreen implements p {
         resultPanel.getButtons().render(game.getBatch());
         resultPanel.update(viewport);
 
-        game.getBatch().l();
-        world.a(g_2.b.a(), 6, 2);
-        game.getBatch().b(resultPanel.getStage().x().f);
+        game.getBatch().end();
+        world.step(Gdx.graphics.getDeltaTime(), 6, 2);
+        game.getBatch().setProjectionMatrix(resultPanel.getStage().getCamera().combined);
 
-        if (!label.getLabel().I().equals(AppContext.getInstance().getResult().getScore().toString())) {
+        if (!label.getLabel().getText().equals(AppContext.getInstance().getResult().getScore().toString())) {
 
-            label.getLabel().a((AppContext.getInstance().getResult().getScore().toString()));
+            label.getLabel().setText((AppContext.getInstance().getResult().getScore().toString()));
         }
 
         //STAGES
-        label.getStage().u();
-        resultPanel.getStage().u();
+        label.getStage().draw();
+        resultPanel.getStage().draw();
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
     }
 
     @Override
-    public void e() {
+    public void pause() {
     }
 
     @Override
-    public void f() {
+    public void resume() {
     }
 
     @Override
-    public void i() {
+    public void show() {
     }
 
     @Override
-    public void j() {
+    public void hide() {
         // each showing builds a new screen, so a hidden one is not shown again
-        backgroundTexture.a();
-        resultTexture.a();
-        sound.a();
+        backgroundTexture.dispose();
+        resultTexture.dispose();
+        sound.dispose();
     }
 }

@@ -1,12 +1,21 @@
 package app.screen;
 
-import b.a.a.u.m;
-import b.a.a.w.a.j.e_2;
-import b.a.a.w.a.j.f_2;
-import b.a.a.w.a.j.h;
-import b.a.a.w.a.k.k;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
-import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GLTexture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.home.HomeScreen;
 import app.loading.LoadingScreen;
@@ -19,30 +28,30 @@ import java.util.Random;
 
 public class GameSelectScreen {
     private MyShape likeButton;
-    private m playTexture;
-    private f_2 prevButton;
+    private Texture playTexture;
+    private ImageButton prevButton;
     private MyShape flagButton;
-    private f_2 nextButton;
-    private m test2Texture;
+    private ImageButton nextButton;
+    private Texture test2Texture;
     private MyShape otherGamesButton;
     private MyShape slidingShape;
-    private f_2 test2Button;
+    private ImageButton test2Button;
     private MyShape shareButton;
     private MyShape movingShape;
     private ArrayList<Integer> gameIds;
-    private h pageLabel;
-    private h infoLabel;
-    private f_2 closeButton;
-    private ArrayList<f_2> gameButtons;
+    private Label pageLabel;
+    private Label infoLabel;
+    private ImageButton closeButton;
+    private ArrayList<ImageButton> gameButtons;
     private int page;
-    private e_2 panel;
+    private Image panel;
     private int pageCount;
-    private f_2 test1Button;
+    private ImageButton test1Button;
     private boolean popupOpen;
     JungleAnimalsGame game;
-    private m test1Texture;
-    private f_2 playButton;
-    private m titleTexture;
+    private Texture test1Texture;
+    private ImageButton playButton;
+    private Texture titleTexture;
 
     public String languageFontImagePath(String currentLanguage){
         return "Fonts/Language/" + currentLanguage + "/" + "Font-"+currentLanguage+".png";
@@ -63,28 +72,28 @@ public class GameSelectScreen {
      * because at most one may exist.
      */
     public void closePopup(){
-        closeButton.i();
-        closeButton.D();
-        infoLabel.a("");
-        infoLabel.i();
-        infoLabel.D();
-        pageLabel.a("");
-        pageLabel.i();
-        pageLabel.D();
-        for (f_2 button : gameButtons) {
-            button.i();
-            button.D();
+        closeButton.clearListeners();
+        closeButton.remove();
+        infoLabel.setText("");
+        infoLabel.clearListeners();
+        infoLabel.remove();
+        pageLabel.setText("");
+        pageLabel.clearListeners();
+        pageLabel.remove();
+        for (ImageButton button : gameButtons) {
+            button.clearListeners();
+            button.remove();
         }
-        panel.i();
-        panel.D();
+        panel.clearListeners();
+        panel.remove();
         popupOpen = false;
         if (prevButton != null) {
-            prevButton.i();
-            prevButton.D();
+            prevButton.clearListeners();
+            prevButton.remove();
         }
         if (nextButton != null) {
-            nextButton.i();
-            nextButton.D();
+            nextButton.clearListeners();
+            nextButton.remove();
         }
     }
 
@@ -93,19 +102,19 @@ public class GameSelectScreen {
      * the first page of game buttons with its arrows.
      */
     public void openPopup(){
-        panel = new e_2(new m("Images/OtherGames/panel.png"));
-        panel.b(240f - panel.y() / 2f, 400f - panel.o() / 2f);
-        closeButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/kapat.png"))));
-        closeButton.b(panel.z() + panel.y() - closeButton.y(), panel.A() + panel.o() - closeButton.o());
+        panel = new Image(new Texture("Images/OtherGames/panel.png"));
+        panel.setPosition(240f - panel.getWidth() / 2f, 400f - panel.getHeight() / 2f);
+        closeButton = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Images/OtherGames/kapat.png"))));
+        closeButton.setPosition(panel.getX() + panel.getWidth() - closeButton.getWidth(), panel.getY() + panel.getHeight() - closeButton.getHeight());
 
         String lang = AppContext.getInstance().getGameData().getLanguage();
-        infoLabel = new h("", new h.a_2(new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(languageFontPath(lang)),
-                b.a.a.g_2.e.b(languageFontImagePath(lang)), false), b.a.a.u.b_2.x));
-        infoLabel.a(240f, closeButton.A() + closeButton.o() / 2f, 1);
-        pageLabel = new h("", new h.a_2(new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
-                b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false), b.a.a.u.b_2.x));
-        pageLabel.d(0.5f);
-        pageLabel.a(240f, panel.A() + panel.o() / 10f, 1);
+        infoLabel = new Label("", new Label.LabelStyle(new BitmapFont(Gdx.files.internal(languageFontPath(lang)),
+                Gdx.files.internal(languageFontImagePath(lang)), false), Color.x));
+        infoLabel.setPosition(240f, closeButton.getY() + closeButton.getHeight() / 2f, 1);
+        pageLabel = new Label("", new Label.LabelStyle(new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
+                Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false), Color.x));
+        pageLabel.setFontScale(0.5f);
+        pageLabel.setPosition(240f, panel.getY() + panel.getHeight() / 10f, 1);
 
         gameIds = new ArrayList<>();
         for (int id = 1; id <= AppContext.getInstance().getUrls().size(); id++) {
@@ -114,10 +123,10 @@ public class GameSelectScreen {
         pageCount = (gameIds.size() + BTNS_PER_PAGE - 1) / BTNS_PER_PAGE;
         page = 1;
 
-        game.getStage().a(panel);
-        game.getStage().a(closeButton);
-        game.getStage().a(infoLabel);
-        game.getStage().a(pageLabel);
+        game.getStage().addActor(panel);
+        game.getStage().addActor(closeButton);
+        game.getStage().addActor(infoLabel);
+        game.getStage().addActor(pageLabel);
         changePage(0);
         popupOpen = true;
     }
@@ -125,23 +134,23 @@ public class GameSelectScreen {
     private boolean closeIfOutside(int screenX, int screenY) {
         // The raw coordinate is scaled into the fixed 480x800 layout space that the panel bounds
         // use.
-        float vx = 480f * screenX / game.getViewport().c();
-        float vy = 800f * screenY / game.getViewport().b();
+        float vx = 480f * screenX / game.getViewport().getScreenWidth();
+        float vy = 800f * screenY / game.getViewport().getScreenHeight();
 
         // Any tap outside the panel rectangle closes the popup and uses up the tap.
-        if (vx < panel.z()) {
+        if (vx < panel.getX()) {
             closePopup();
             return true;
         }
-        if (vx > panel.z() + panel.y()) {
+        if (vx > panel.getX() + panel.getWidth()) {
             closePopup();
             return true;
         }
-        if (vy < panel.A()) {
+        if (vy < panel.getY()) {
             closePopup();
             return true;
         }
-        if (vy > panel.A() + panel.o()) {
+        if (vy > panel.getY() + panel.getHeight()) {
             closePopup();
             return true;
         }
@@ -161,7 +170,7 @@ public class GameSelectScreen {
     private void spawnSideShape(Boolean playerLeft){
         // The previous shape's texture is released before a new one is made.
         if (slidingShape != null) {
-            slidingShape.e().a();
+            slidingShape.getTexture().dispose();
         }
 
         Random rand = new Random();
@@ -171,9 +180,9 @@ public class GameSelectScreen {
         slidingShape = new MyShape(game.getWorld(),  "Images/MyShapes/1_VahsiHayvanlar/","MyShape"+result);
         float imageScale = rand.nextInt(70)+180;
 
-        float scaleY = imageScale / slidingShape.m();
-        float fitH = slidingShape.k() * scaleY;
-        slidingShape.d(imageScale, fitH);
+        float scaleY = imageScale / slidingShape.getWidth();
+        float fitH = slidingShape.getHeight() * scaleY;
+        slidingShape.setSize(imageScale, fitH);
 
         float x;
 
@@ -188,27 +197,27 @@ public class GameSelectScreen {
         rand.nextInt(20);
         // The bottom of the shape lines up so that the shape ends just under the
         // otherGamesButton's y.
-        y = otherGamesButton.o() - slidingShape.k();
+        y = otherGamesButton.getY() - slidingShape.getHeight();
 
         slidingShape.place(x,y);
-        b.a.a.u.h _tex = slidingShape.e();
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+        GLTexture _tex = slidingShape.getTexture();
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
     }
 
     private void placeButtonBottom(MyShape sprite, Integer urlIndex, String side){
         float targetWidth = 50f;
         // Scales to a fixed width of 50 and keeps the aspect ratio. The sprite sits 10 from the
         // side, with its top at y 210.
-        float scale = targetWidth / sprite.m();
-        float newW = sprite.m() * scale;
-        float newH = sprite.k() * scale;
+        float scale = targetWidth / sprite.getWidth();
+        float newW = sprite.getWidth() * scale;
+        float newH = sprite.getHeight() * scale;
 
-        sprite.d(newW, newH);
+        sprite.setSize(newW, newH);
 
-        b.a.a.u.h _tex = sprite.e();
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+        GLTexture _tex = sprite.getTexture();
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
 
         float x;
         if(side.equals("left"))
@@ -224,47 +233,47 @@ public class GameSelectScreen {
     private void refreshTitle(){
         // The previous title texture is released first. Title, font and flag paths all depend on
         // the language code.
-        titleTexture.a();
+        titleTexture.dispose();
 
-        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
+        titleTexture = new Texture("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 
         // The height is fixed at 50. 13440/40 gives a width of 336, centred on x = 240, with the
         // top 5 below the 800 edge.
-        float titleScaleX = 50f / titleTexture.v(); //sabit başlık yükseliği
-        float titleScaleY = 13440f / (titleTexture.w() * 40); //yeniden boyutlanan sprite bloğunun genişliği
-        float titleX = 240f * 1f- (titleTexture.w() * titleScaleY) / 2f;
-        float titleY = 795f * 1f- titleTexture.v() * titleScaleX;
-        game.getBatch().a(titleTexture, titleX, titleY, titleTexture.w() * titleScaleY, titleTexture.v() * titleScaleX );
-        b.a.a.u.h _tex = titleTexture;
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+        float titleScaleX = 50f / titleTexture.getHeight(); //sabit başlık yükseliği
+        float titleScaleY = 13440f / (titleTexture.getWidth() * 40); //yeniden boyutlanan sprite bloğunun genişliği
+        float titleX = 240f * 1f- (titleTexture.getWidth() * titleScaleY) / 2f;
+        float titleY = 795f * 1f- titleTexture.getHeight() * titleScaleX;
+        game.getBatch().draw(titleTexture, titleX, titleY, titleTexture.getWidth() * titleScaleY, titleTexture.getHeight() * titleScaleX );
+        GLTexture _tex = titleTexture;
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
 
         //bitmap font dilere göre yükleme
         String lang = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
-        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false).a();
+        new BitmapFont(Gdx.files.internal(fontPath), Gdx.files.internal(fontImagePath), false).dispose();
 
         // The old flag texture is released before it is replaced, so each language switch doesn't
         // keep the previous image.
-        flagButton.e().a();
+        flagButton.getTexture().dispose();
         flagButton = new MyShape(game.getWorld(), "Images/Buttons/Bayrak/", ""+AppContext.getInstance().getGameData().getLanguage());
         placeButtonBottom(flagButton,1,"left");
     }
 
     //dil tablosuna göre yazı tipini almanın ana yolu
     private void loadFonts() {
-        titleTexture = new m("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
+        titleTexture = new Texture("image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 
         String lang = AppContext.getInstance().getGameData().getLanguage();
         String fontPath = languageFontPath(lang);
         String fontImagePath = languageFontImagePath(lang);
 
-        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b(fontPath), b.a.a.g_2.e.b(fontImagePath), false).a();
+        new BitmapFont(Gdx.files.internal(fontPath), Gdx.files.internal(fontImagePath), false).dispose();
 
-        new com.badlogic.gdx.graphics.g2d.b_2(b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.fnt"),
-                b.a.a.g_2.e.b("Fonts/Number/Font-NUMBER.png"), false).a();
+        new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
+                Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false).dispose();
 
     }
 
@@ -275,7 +284,7 @@ public class GameSelectScreen {
 
     private void spawnMovingShape() {
         if (movingShape != null) {
-            movingShape.e().a();
+            movingShape.getTexture().dispose();
         }
 
         Random rand = new Random();
@@ -285,10 +294,10 @@ public class GameSelectScreen {
         // button's y.
         float imageScale = rand.nextInt(50)+250;
 
-        float scaleY = imageScale / movingShape.m();
-        float fitH = movingShape.k() * scaleY;
+        float scaleY = imageScale / movingShape.getWidth();
+        float fitH = movingShape.getHeight() * scaleY;
 
-        movingShape.d(imageScale, fitH);
+        movingShape.setSize(imageScale, fitH);
 
         float x;
 
@@ -297,38 +306,38 @@ public class GameSelectScreen {
 
         float y;
 
-        y = shareButton.o() - movingShape.k()/5f;
+        y = shareButton.getY() - movingShape.getHeight()/5f;
         movingShape.place(x,y);
-        b.a.a.u.h _tex = movingShape.e();
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+        GLTexture _tex = movingShape.getTexture();
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
     }
 
     private void updateShapes() {
         // Once past the right edge at 480, the moving shape is replaced by a new one that starts
         // off-screen at the left.
-        if (movingShape.n() > 480f) {
+        if (movingShape.getX() > 480f) {
             spawnMovingShape();
         } else {
             // The shape only advances on milliseconds divisible by 4, so its speed depends on
             // frame timing.
             if(System.currentTimeMillis() % 4 == 0)
-                movingShape.d(movingShape.n() + 3.0f);
+                movingShape.setX(movingShape.getX() + 3.0f);
         }
 
         // The sliding shape respawns only once it is fully off either edge and the moving shape
         // has passed the middle at 240. This staggers the two shapes.
-        if (slidingShape.n() >= 480f || slidingShape.n() + slidingShape.m() <= 0f) {
-            if (movingShape.n() > 240f) {
+        if (slidingShape.getX() >= 480f || slidingShape.getX() + slidingShape.getWidth() <= 0f) {
+            if (movingShape.getX() > 240f) {
                 spawnSideShape(true);
                 // A 1-unit nudge moves the new shape, so the respawn check does not fire on the
                 // next frame.
-                slidingShape.d(slidingShape.n() + 1.0f);
+                slidingShape.setX(slidingShape.getX() + 1.0f);
             }
         }
         else{
             if(System.currentTimeMillis() % 4 == 0)
-                slidingShape.d(slidingShape.n() + 4.0f);
+                slidingShape.setX(slidingShape.getX() + 4.0f);
         }
 
     }
@@ -338,11 +347,11 @@ public class GameSelectScreen {
         // The old arrows are taken off before new ones are built, so a page change doesn't leave
         // stale arrows on the stage.
         if (nextButton != null){
-            nextButton.D();
+            nextButton.remove();
         }
 
         if (prevButton != null){
-            prevButton.D();
+            prevButton.remove();
         }
 
         prevButton = null;
@@ -350,74 +359,74 @@ public class GameSelectScreen {
         // Page 1 shows only the next arrow, a middle page shows both, and the last page shows only
         // prev. If pageCount is 1, page 1 still shows only next.
         if (page == 1) {
-            nextButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2( new m("Images/OtherGames/okSag.png"))));
+            nextButton = new ImageButton(new SpriteDrawable(new Sprite( new Texture("Images/OtherGames/okSag.png"))));
         }
         else if( page < pageCount)  {
-            nextButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2( new m("Images/OtherGames/okSag.png"))));
-            prevButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2( new m("Images/OtherGames/okSol.png"))));
+            nextButton = new ImageButton(new SpriteDrawable(new Sprite( new Texture("Images/OtherGames/okSag.png"))));
+            prevButton = new ImageButton(new SpriteDrawable(new Sprite( new Texture("Images/OtherGames/okSol.png"))));
 
         }
         else {
-            prevButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/okSol.png"))));
+            prevButton = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Images/OtherGames/okSol.png"))));
         }
 
         float width = 2400f;
         // Whichever arrow exists sets the shared scale. This line needs at least one arrow to be
         // non-null, which the branches above guarantee.
-        float scale = width / ((nextButton == null ? prevButton : nextButton).y()*21f);
+        float scale = width / ((nextButton == null ? prevButton : nextButton).getWidth()*21f);
 
         if (prevButton != null) {
-            prevButton.c(prevButton.y() * scale,prevButton.o() * scale);
-            prevButton.a(
-                    panel.z()+((2f*panel.y())/17f)+prevButton.y()/2f, panel.A()+((1.7f*panel.o())/29f)+prevButton.o()/2f, 1
+            prevButton.setSize(prevButton.getWidth() * scale,prevButton.getHeight() * scale);
+            prevButton.setPosition(
+                    panel.getX()+((2f*panel.getWidth())/17f)+prevButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+prevButton.getHeight()/2f, 1
             );
         }
 
         if (nextButton != null) {
-            nextButton.c(nextButton.y() * scale,nextButton.o() * scale);
-            nextButton.a(
-                    panel.z()+((10f*panel.y())/17f)+nextButton.y()/2f, panel.A()+((1.7f*panel.o())/29f)+nextButton.o()/2f, 1
+            nextButton.setSize(nextButton.getWidth() * scale,nextButton.getHeight() * scale);
+            nextButton.setPosition(
+                    panel.getX()+((10f*panel.getWidth())/17f)+nextButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+nextButton.getHeight()/2f, 1
             );
         }
 
         if (pageLabel != null) {
-            pageLabel.a("");
-            pageLabel.a(getPageText());
+            pageLabel.setText("");
+            pageLabel.setText(getPageText());
         }
     }
 
-    private boolean hitTest(f_2 button, int rawX, int rawY) {
-        float vx = 480f * rawX / game.getViewport().c();
-        float vy = 800f * rawY / game.getViewport().b();
-        if (vx < button.z())   return false;
-        if (vx > button.z() + button.y()) return false;
-        if (vy < button.A())   return false;
-        return !(vy > button.A() + button.o());
+    private boolean hitTest(ImageButton button, int rawX, int rawY) {
+        float vx = 480f * rawX / game.getViewport().getScreenWidth();
+        float vy = 800f * rawY / game.getViewport().getScreenHeight();
+        if (vx < button.getX())   return false;
+        if (vx > button.getX() + button.getWidth()) return false;
+        if (vy < button.getY())   return false;
+        return !(vy > button.getY() + button.getHeight());
     }
 
     private void changePage(int delta) {
         // The page is not clamped here. Only the visible arrows limit it to the range 1 to
         // pageCount.
         page += delta;
-        for (f_2 button : gameButtons) {
-            button.i();
-            button.D();
+        for (ImageButton button : gameButtons) {
+            button.clearListeners();
+            button.remove();
         }
 
         // Buttons are rebuilt before the arrows, and both are added to the stage afterwards.
         // Without this re-add, the new page would not be drawn.
         loadGameButtons();
         updateArrows();
-        for(f_2 button : gameButtons) {
-            game.getStage().a(button);
+        for(ImageButton button : gameButtons) {
+            game.getStage().addActor(button);
         }
 
         if (prevButton != null) {
-            game.getStage().a(prevButton);
+            game.getStage().addActor(prevButton);
         }
 
         if (nextButton != null) {
-            game.getStage().a(nextButton);
+            game.getStage().addActor(nextButton);
         }
     }
 
@@ -442,7 +451,7 @@ public class GameSelectScreen {
             int id = gameIds.get(i);
             if (hitTest(gameButtons.get(i - begIdx), rawX, rawY)) {
                 // Game ids start at 1 and the URL list starts at 0, so id 3 opens URL entry 2.
-                b.a.a.g_2.f.a((String) AppContext.getInstance().getUrls().get(id-1));
+                Gdx.net.openURI((String) AppContext.getInstance().getUrls().get(id-1));
                 return;
             }
         }
@@ -452,22 +461,22 @@ public class GameSelectScreen {
         }
     }
 
-    public void handleTouch(com.badlogic.gdx.utils.z.c_2 evt) {
+    public void handleTouch(Viewport evt) {
 
-        if(b.a.a.g_2.d.b()){
-            int rawX = b.a.a.g_2.d.c();
-            // Touch y is flipped against evt.b() so that it grows upward, as the layout
-            // coordinates do.
-            int rawY = evt.b() - b.a.a.g_2.d.d();
+        if(Gdx.input.justTouched()){
+            int rawX = Gdx.input.getX();
+            // Touch y is flipped against evt.getScreenHeight() so that it grows upward, as the
+            // layout coordinates do.
+            int rawY = evt.getScreenHeight() - Gdx.input.getY();
             if (!popupOpen) {
                 if (otherGamesButton.contains(rawX, rawY, evt)) {
                     // The screen is disposed before the switch, so its buttons and textures are
                     // released before HomeScreen builds its own.
                     dispose();
-                    game.a(new HomeScreen(game));
+                    game.setScreen(new HomeScreen(game));
                 } else if (likeButton.contains(rawX, rawY, evt)) {
                     // The like button opens URL entry 4.
-                    b.a.a.g_2.f.a((String) AppContext.getInstance().getUrls().get(4));
+                    Gdx.net.openURI((String) AppContext.getInstance().getUrls().get(4));
                 }
                 else if (shareButton.contains(rawX, rawY, evt)) {
                     game.getPlatform().share();
@@ -495,14 +504,14 @@ public class GameSelectScreen {
      */
     private static final int BTNS_PER_PAGE = 6;
 
-    public b.a.a.w.a.h getStage() {
+    public Stage getStage() {
         return game.getStage();
     }
 
     private void loadGameButtons() {
-        for (f_2 button : gameButtons) {
-            button.i();
-            button.D();
+        for (ImageButton button : gameButtons) {
+            button.clearListeners();
+            button.remove();
         }
         gameButtons.clear();
 
@@ -517,25 +526,25 @@ public class GameSelectScreen {
         }
 
         for (int i = begIdx; i < endIdx; i++) {
-            f_2 button;
+            ImageButton button;
             // Id 1 uses a shared "all games" image in the current language. Every other id loads
             // an image named after its number.
             if(gameIds.get(i)!=1) {
-                button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/" + gameIds.get(i) + ".png"))));
+                button = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Images/OtherGames/" + gameIds.get(i) + ".png"))));
             }
             else{
                 String lang = AppContext.getInstance().getGameData().getLanguage();
-                button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(new m("Images/OtherGames/tumOyunlar_Beyaz_" + lang + ".png"))));
+                button = new ImageButton(new SpriteDrawable(new Sprite(new Texture("Images/OtherGames/tumOyunlar_Beyaz_" + lang + ".png"))));
             }
             placeGameButton(button, i);
         }
     }
 
-    private void placeGameButton(f_2 button, int index) {
+    private void placeGameButton(ImageButton button, int index) {
         float imgWidth = 2400f;
         // The scale is set so the scaled width comes to 2400/21, about 114.3. The same formula
         // sizes the arrow buttons, so both match.
-        float scale =imgWidth / (button.y()*21f);
+        float scale =imgWidth / (button.getWidth()*21f);
         // The slot on the page comes from the global index modulo BTNS_PER_PAGE. Index 7 is slot
         // 1, the right column of the top row.
         int pos = index % BTNS_PER_PAGE;
@@ -544,49 +553,49 @@ public class GameSelectScreen {
             // The button is appended before it is sized. Each branch then works on the last
             // element, which is the button just added.
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((2f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((21.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
         //Sağ Sütun - 1.satır
         else if (pos == 1) {
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((10f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((21.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
         //Sol Sütun - 2.satır
         else if (pos == 2) {
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((2f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((13.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
         //Sağ Sütun - 2.satır
         else if (pos == 3) {
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((10f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((13.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
         //Sol Sütun - 3.satır
         else if (pos == 4) {
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((2f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((5.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
         //Sağ Sütun - 3.satır
         else if (pos == 5) {
             gameButtons.add(button);
-            gameButtons.get(gameButtons.size()-1).c(gameButtons.get(gameButtons.size()-1).y() * scale, gameButtons.get(gameButtons.size()-1).o() * scale);
-            gameButtons.get(gameButtons.size()-1).a(
-                    panel.z()+((10f*panel.y())/17f)+gameButtons.get(gameButtons.size()-1).y()/2f, panel.A()+((5.5f*panel.o())/29f)+gameButtons.get(gameButtons.size()-1).o()/2f, 1
+            gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
+            gameButtons.get(gameButtons.size()-1).setPosition(
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
             );
         }
     }
@@ -595,17 +604,17 @@ public class GameSelectScreen {
         // The buttons pulse over a 1200 ms cycle, shrinking for the first half and growing for the
         // second. The size is reset to 50x50 only on exact cycle boundaries.
         if((System.currentTimeMillis() % 1200) == 0) {
-            otherGamesButton.m();
-            otherGamesButton.d(50.0f, 50.0f);
-            likeButton.d(50.0f, 50.0f);
+            otherGamesButton.getWidth();
+            otherGamesButton.setSize(50.0f, 50.0f);
+            likeButton.setSize(50.0f, 50.0f);
         }
         else if((System.currentTimeMillis() % 1200) < 600){
-            otherGamesButton.d(otherGamesButton.m()*0.9965f, otherGamesButton.k()*0.9965f);
-            likeButton.d(likeButton.m()*0.9975f, likeButton.k()*0.9975f);
+            otherGamesButton.setSize(otherGamesButton.getWidth()*0.9965f, otherGamesButton.getHeight()*0.9965f);
+            likeButton.setSize(likeButton.getWidth()*0.9975f, likeButton.getHeight()*0.9975f);
         }
         else if((System.currentTimeMillis() % 1200) > 600){
-            otherGamesButton.d(otherGamesButton.m()*1.0035f, otherGamesButton.k()*1.0035f);
-            likeButton.d(likeButton.m()*1.0025f, likeButton.k()*1.0025f);
+            otherGamesButton.setSize(otherGamesButton.getWidth()*1.0035f, otherGamesButton.getHeight()*1.0035f);
+            likeButton.setSize(likeButton.getWidth()*1.0025f, likeButton.getHeight()*1.0025f);
         }
     }
 
@@ -631,58 +640,58 @@ public class GameSelectScreen {
     }
 
     private void createMenuButtons() {
-        playTexture = new m("image/girisEkrani/play.png");
-        playButton = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(playTexture)));
+        playTexture = new Texture("image/girisEkrani/play.png");
+        playButton = new ImageButton(new SpriteDrawable(new Sprite(playTexture)));
         placeNavButton(playButton, 1);
-        playButton.a(new b.a.a.w.a.k.c_2() {
+        playButton.addListener(new ClickListener() {
             @Override
-            public void b(b.a.a.w.a.f_2 _actor, float _x, float _y) {
+            public void clicked(Actor _actor, float _x, float _y) {
                 // Each nav button tears this screen down before switching. The LoadingScreen
                 // argument (0, 1 or 2) picks which target is loaded.
                 dispose();
-                game.a(new LoadingScreen(game, 0));
-                super.b(_actor, _x, _y);
+                game.setScreen(new LoadingScreen(game, 0));
+                super.clicked(_actor, _x, _y);
             }
         });
-        test1Texture = new m("image/girisEkrani/test1.png");
-        test1Button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(test1Texture)));
+        test1Texture = new Texture("image/girisEkrani/test1.png");
+        test1Button = new ImageButton(new SpriteDrawable(new Sprite(test1Texture)));
         placeNavButton(test1Button, 2);
-        test1Button.a(new b.a.a.w.a.k.c_2() {
+        test1Button.addListener(new ClickListener() {
             @Override
-            public void b(b.a.a.w.a.f_2 _actor, float _x, float _y) {
+            public void clicked(Actor _actor, float _x, float _y) {
                 dispose();
-                game.a(new LoadingScreen(game, 1));
-                super.b(_actor, _x, _y);
+                game.setScreen(new LoadingScreen(game, 1));
+                super.clicked(_actor, _x, _y);
             }
         });
-        test2Texture = new m("image/girisEkrani/test2.png");
-        test2Button = new f_2(new k(new com.badlogic.gdx.graphics.g2d.f_2(test2Texture)));
+        test2Texture = new Texture("image/girisEkrani/test2.png");
+        test2Button = new ImageButton(new SpriteDrawable(new Sprite(test2Texture)));
         placeNavButton(test2Button, 3);
-        test2Button.a(new b.a.a.w.a.k.c_2() {
+        test2Button.addListener(new ClickListener() {
             @Override
-            public void b(b.a.a.w.a.f_2 _actor, float _x, float _y) {
+            public void clicked(Actor _actor, float _x, float _y) {
                 dispose();
-                game.a(new LoadingScreen(game, 2));
-                super.b(_actor, _x, _y);
+                game.setScreen(new LoadingScreen(game, 2));
+                super.clicked(_actor, _x, _y);
             }
         });
-        game.getStage().a(playButton );
-        game.getStage().a(test1Button );
-        game.getStage().a(test2Button );
+        game.getStage().addActor(playButton );
+        game.getStage().addActor(test1Button );
+        game.getStage().addActor(test2Button );
     }
 
     private void placeButtonTop (MyShape sprite, Integer urlIndex, String side){
 
         float targetWidth = 50f;
-        float scale = targetWidth / sprite.m();
-        float newW = sprite.m() * scale;
-        float newH = sprite.k() * scale;
+        float scale = targetWidth / sprite.getWidth();
+        float newW = sprite.getWidth() * scale;
+        float newH = sprite.getHeight() * scale;
 
-        sprite.d(newW, newH);
+        sprite.setSize(newW, newH);
 
-        b.a.a.u.h _tex = sprite.e();
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+        GLTexture _tex = sprite.getTexture();
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
 
         float x;
         if(side.equals("left"))
@@ -697,15 +706,15 @@ public class GameSelectScreen {
     }
 
 
-    private void drawMenu(g_2 spriteBatch) {
-        float titleScaleX = 50f / titleTexture.v(); //sabit başlık yükseliği
-        float titleScaleY = 13440f / (titleTexture.w() * 40); //yeniden boyutlanan sprite bloğunun genişliği
-        float titleX = 240f * 1f- (titleTexture.w() * titleScaleY) / 2f;
-        float titleY = 795f * 1f- titleTexture.v() * titleScaleX;
-        spriteBatch.a(titleTexture, titleX, titleY, titleTexture.w() * titleScaleY, titleTexture.v() * titleScaleX );
-        b.a.a.u.h _tex = titleTexture;
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
+    private void drawMenu(SpriteBatch spriteBatch) {
+        float titleScaleX = 50f / titleTexture.getHeight(); //sabit başlık yükseliği
+        float titleScaleY = 13440f / (titleTexture.getWidth() * 40); //yeniden boyutlanan sprite bloğunun genişliği
+        float titleX = 240f * 1f- (titleTexture.getWidth() * titleScaleY) / 2f;
+        float titleY = 795f * 1f- titleTexture.getHeight() * titleScaleX;
+        spriteBatch.draw(titleTexture, titleX, titleY, titleTexture.getWidth() * titleScaleY, titleTexture.getHeight() * titleScaleX );
+        GLTexture _tex = titleTexture;
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
 
         drawSprite(slidingShape,spriteBatch);
         drawSprite(movingShape,spriteBatch);
@@ -716,48 +725,48 @@ public class GameSelectScreen {
         drawSprite(shareButton,spriteBatch);
     }
 
-    private void drawSprite(MyShape sprite, g_2 spriteBatch){
-        b.a.a.u.h _tex = sprite.e();
-        m.a_2 _texFilter = m.a_2.Linear;
-        _tex.a(_texFilter, _texFilter);
-        spriteBatch.a(sprite.e(), sprite.n(), sprite.o(), sprite.m(), sprite.k());
+    private void drawSprite(MyShape sprite, SpriteBatch spriteBatch){
+        GLTexture _tex = sprite.getTexture();
+        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
+        _tex.setFilter(_texFilter, _texFilter);
+        spriteBatch.draw(sprite.getTexture(), sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight());
     }
 
-    private void placeNavButton(f_2 button, Integer index) {
+    private void placeNavButton(ImageButton button, Integer index) {
         // Nav buttons are 274.2857 wide and centred on x = 240. Index 1, 2 and 3 place their
         // centres at y 600, 500 and 400.
-        float scale = 274.2857f / button.y();
-        button.c(button.y() * scale, button.o() * scale);
-        button.b(
-                240f-button.y()/2f, (7 - index) * 100f - button.o()/2f
+        float scale = 274.2857f / button.getWidth();
+        button.setSize(button.getWidth() * scale, button.getHeight() * scale);
+        button.setPosition(
+                240f-button.getWidth()/2f, (7 - index) * 100f - button.getHeight()/2f
         );
     }
 
     public void dispose() {
-        test1Button.i();
-        test1Button.D();
-        test1Texture.a();
-        test2Button.i();
-        test2Button.D();
-        test2Texture.a();
-        playButton.i();
-        playButton.D();
-        playTexture.a();
-        likeButton.e().a();
-        otherGamesButton.e().a();
-        flagButton.e().a();
-        shareButton.e().a();
-        slidingShape.e().a();
-        movingShape.e().a();
-        titleTexture.a();
+        test1Button.clearListeners();
+        test1Button.remove();
+        test1Texture.dispose();
+        test2Button.clearListeners();
+        test2Button.remove();
+        test2Texture.dispose();
+        playButton.clearListeners();
+        playButton.remove();
+        playTexture.dispose();
+        likeButton.getTexture().dispose();
+        otherGamesButton.getTexture().dispose();
+        flagButton.getTexture().dispose();
+        shareButton.getTexture().dispose();
+        slidingShape.getTexture().dispose();
+        movingShape.getTexture().dispose();
+        titleTexture.dispose();
         // The stage is cleared after the owned textures are freed, so actors left from the popup
         // are dropped too.
-        getStage().w().clear();
-        getStage().t();
-        getStage().a();
+        getStage().getActors().clear();
+        getStage().clear();
+        getStage().dispose();
     }
 
-    public void render(g_2 spriteBatch) {
+    public void render(SpriteBatch spriteBatch) {
         pulseBackground();
         updateShapes();
         drawMenu(spriteBatch);

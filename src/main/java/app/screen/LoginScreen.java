@@ -1,18 +1,18 @@
 package app.screen;
 
-import b.a.a.g_2;
-import b.a.a.j;
-import b.a.a.k;
-import b.a.a.p;
-import b.a.a.u.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 
-public class LoginScreen implements p {
+public class LoginScreen implements Screen {
 
-    private c_2 batch;
-    private m background;
+    private Viewport batch;
+    private Texture background;
 
     private GameSelectScreen menu;
 
@@ -21,26 +21,26 @@ public class LoginScreen implements p {
     public LoginScreen(JungleAnimalsGame game) {
         this.game = game;
         this.batch = game.getViewport();
-        background = new m("image/girisEkrani/girisArkaPlan.png");
-        // The menu is built once here and reused by every call to i(), so its popup state carries
-        // across them.
+        background = new Texture("image/girisEkrani/girisArkaPlan.png");
+        // The menu is built once here and reused by every call to show(), so its popup state
+        // carries across them.
         menu = new GameSelectScreen(game);
     }
 
     @Override
-    public void i() {
-        j inputAdapter = new j() {
+    public void show() {
+        InputAdapter inputAdapter = new InputAdapter() {
 
             @Override
-            public boolean c(int keycode) {
+            public boolean keyDown(int keycode) {
                 // Escape or Back key
                 if ((keycode == 131 || keycode == 4)) {
-                    // Back or Escape closes an open popup first and only reaches g_2.a.b() when no
-                    // popup is open, so one press never does both.
+                    // Back or Escape closes an open popup first and only reaches Gdx.app.exit() when
+                    // no popup is open, so one press never does both.
                     if (menu.isPopupOpen()) {
                         menu.closePopup();
                     } else {
-                        g_2.a.b();
+                        Gdx.app.exit();
                     }
                 }
                 return false;
@@ -48,8 +48,8 @@ public class LoginScreen implements p {
         };
         // The menu stage is passed ahead of the key adapter, so the stage sees each input event
         // before the Back and Escape handling.
-        k inputs= new k(menu.getStage(),inputAdapter);
-        g_2.d.a(inputs);
+        InputMultiplexer inputs= new InputMultiplexer(menu.getStage(),inputAdapter);
+        Gdx.input.setInputProcessor(inputs);
     }
 
     public GameSelectScreen getMenu() {
@@ -57,44 +57,44 @@ public class LoginScreen implements p {
     }
 
     public void drawBackground() {
-        game.getBatch().a(background, 0.0F, 0.0F);
+        game.getBatch().draw(background, 0.0F, 0.0F);
     }
 
     @Override
-    public void a(float dt) {
-        g_2.g.a(1.0F, 100.0F, 0.0F, 1.0F);
-        g_2.g.s(16384);
-        game.getBatch().o();
+    public void render(float dt) {
+        Gdx.gl.glClearColor(1.0F, 100.0F, 0.0F, 1.0F);
+        Gdx.gl.glClear(16384);
+        game.getBatch().begin();
         drawBackground();
         menu.render(game.getBatch());
         menu.handleTouch(batch);
-        g_2.d.a(true);
-        game.getBatch().l();
+        Gdx.input.setCatchBackKey(true);
+        game.getBatch().end();
         // Background, menu and touch handling run before the stage calls below.
-        game.getBatch().b(menu.getStage().x().f);
-        menu.getStage().r();
-        menu.getStage().u();
+        game.getBatch().setProjectionMatrix(menu.getStage().getCamera().combined);
+        menu.getStage().act();
+        menu.getStage().draw();
     }
 
     @Override
-    public void a(int x, int y) {
-        batch.a(x, y);
+    public void resize(int x, int y) {
+        batch.update(x, y);
     }
 
     @Override
-    public void e() {
-
-    }
-
-    @Override
-    public void f() {
+    public void pause() {
 
     }
 
     @Override
-    public void j() {
+    public void resume() {
+
+    }
+
+    @Override
+    public void hide() {
         // each return to the menu builds a new screen, so a hidden one is not shown again
-        background.a();
+        background.dispose();
     }
 
 }

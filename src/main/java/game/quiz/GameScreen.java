@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import app.screen.LoginScreen;
@@ -20,7 +21,7 @@ public class GameScreen implements Screen {
     private JungleAnimalsGame game;
     private QuizBoard board;
     private ArrayList<String> answers;
-    private com.badlogic.gdx.utils.z.c_2 viewport;
+    private Viewport viewport;
 
     private Texture background;
 
@@ -60,14 +61,14 @@ public class GameScreen implements Screen {
             // most once per round even though this runs every frame.
             if(System.currentTimeMillis()-board.getFeedbackStartTime()>2L){
 
-                if(!board.getCorrectSound().n() && board.getMoveCount()==0){
-                    board.getCorrectSound().d();
+                if(!board.getCorrectSound().isPlaying() && board.getMoveCount()==0){
+                    board.getCorrectSound().play();
                     board.incrementMoveCount();
                 }
                 if(System.currentTimeMillis()-board.getFeedbackStartTime()>50L){
                     // The word sound waits until the correct sound is no longer playing.
-                    if(!board.getCorrectSound().n() && board.getMoveCount()==1){
-                        board.getWordSound().d();
+                    if(!board.getCorrectSound().isPlaying() && board.getMoveCount()==1){
+                        board.getWordSound().play();
                         board.incrementMoveCount();
                     }
                 }
@@ -75,7 +76,7 @@ public class GameScreen implements Screen {
                     if(board.getMoveCount()==2){
                         // The round ends only after the word sound has finished, at least 500 ms
                         // after the start.
-                        if(!board.getWordSound().n() ){
+                        if(!board.getWordSound().isPlaying() ){
 
                             board.disposeSounds();
                             board.setFeedbackStartTime(Long.valueOf(0));
@@ -122,7 +123,7 @@ public class GameScreen implements Screen {
     }
 
     public void a(){
-        game.getBatch().a(background,0,0);
+        game.getBatch().draw(background,0,0);
 
     }
 
@@ -130,47 +131,47 @@ public class GameScreen implements Screen {
     public void render(float v) {
 
         // Clear colour components above 1 are clamped by OpenGL, so the green 100 acts as 1.
-        Gdx.g.a(1,100,0,1);
-        Gdx.g.s(GL20.GL_COLOR_BUFFER_BIT);
-        game.getBatch().o();
+        Gdx.gl.glClearColor(1,100,0,1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        game.getBatch().begin();
         a();
         board.draw(game.getBatch());
         // Input is read between begin and end of the batch; updateBoard runs after drawing so a
         // screen switch happens after this frame's draw.
         board.handleInput(viewport);
-        game.getBatch().l();
-        game.getBatch().b(board.getStage().x().f);
+        game.getBatch().end();
+        game.getBatch().setProjectionMatrix(board.getStage().getCamera().combined);
         updateBoard();
-        board.getStage().u();
+        board.getStage().draw();
 
     }
 
     @Override
     public void resize(int i, int i1) {
 
-        viewport.a(i,i1);
+        viewport.update(i,i1);
 
 
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
     @Override
-    public void f() {
+    public void resume() {
 
     }
 
     @Override
-    public void i() {
+    public void show() {
 
     }
 
     @Override
-    public void j() {
+    public void hide() {
         // each round builds a new screen, so a hidden one is not shown again
-        background.a();
+        background.dispose();
     }
 }

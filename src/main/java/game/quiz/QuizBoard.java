@@ -14,8 +14,9 @@ import com.badlogic.gdx.utils.Align;
 import app.shapes.AppContext;
 import app.shapes.ShapeNames;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 import app.screen.LoginScreen;
 import gameobjects.MyShape;
@@ -71,7 +72,7 @@ public class QuizBoard {
         correctSound = loadCorrectSound();
         feedbackStartTime = Long.valueOf(0);
         wordBackground = new MyShape(world, "Images/Backgrounds/", "Button");
-        wordBackground.place(240 - wordBackground.m()/2, 533.3333f-wordBackground.k()/2);
+        wordBackground.place(240 - wordBackground.getWidth()/2, 533.3333f-wordBackground.getHeight()/2);
         options = new ArrayList<ShapeOption>();
 
 
@@ -79,7 +80,7 @@ public class QuizBoard {
 
         createWordLabel();
 
-        stage.a(scoreLabel);
+        stage.addActor(scoreLabel);
 
     }
 
@@ -127,29 +128,29 @@ public class QuizBoard {
      */
     private void reloadLayout() {
 
-        flagButton.e().a();
+        flagButton.getTexture().dispose();
         flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
         layoutButton(flagButton,1,"left");
         drawSprite(flagButton, game.getBatch());
 
         // Scales the title to 336 px wide (240/40*56) and 50 px high, matching draw().
-        float scaleX = 240f / 40 * 56 / titleTop.w();
-        float scaleY = 50f / titleTop.v();
-        titleTop.a();
+        float scaleX = 240f / 40 * 56 / titleTop.getWidth();
+        float scaleY = 50f / titleTop.getHeight();
+        titleTop.dispose();
         titleTop = new Texture("image/ortak/baslik/baslikUst_" +
                 AppContext.getInstance().getGameData().getLanguage() + ".png");
-        float x = 240 - titleTop.w() * scaleX / 2;
-        float y = 795 - titleTop.v() * scaleY;
-        game.getBatch().a(titleTop, x, y,
-                titleTop.w() * scaleX, titleTop.v() * scaleY);
-        titleTop.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        float x = 240 - titleTop.getWidth() * scaleX / 2;
+        float y = 795 - titleTop.getHeight() * scaleY;
+        game.getBatch().draw(titleTop, x, y,
+                titleTop.getWidth() * scaleX, titleTop.getHeight() * scaleY);
+        titleTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // Clears the stage so the old word label is not drawn next to the new one; the score label
         // is put back.
-        stage.t();
-        stage.a(scoreLabel);
+        stage.clear();
+        stage.addActor(scoreLabel);
         createWordLabel();
-        wordSound.a();
+        wordSound.dispose();
         wordSound = loadWordSound();
 
     }
@@ -165,7 +166,7 @@ public class QuizBoard {
     private void setBackHandler(){
         InputAdapter backProcessor = new InputAdapter() {
             @Override
-            public boolean c(int keycode) {
+            public boolean keyDown(int keycode) {
                 if (keycode == Input.Keys.BACK) {
                     returnToMenu();
                 }
@@ -174,16 +175,16 @@ public class QuizBoard {
         };
 
         InputMultiplexer backHandler = new InputMultiplexer( getStage(),backProcessor);
-        Gdx.d.a(backHandler);
+        Gdx.input.setInputProcessor(backHandler);
     }
 
     private Music loadCorrectSound() {
-        return Gdx.c.a(Gdx.e.b("Sounds/DogruCevapSesi.wav"));
+        return Gdx.audio.newMusic(Gdx.files.internal("Sounds/DogruCevapSesi.wav"));
 
     }
 
     private Music loadWrongSound(){
-        return Gdx.c.a(Gdx.e.b("Sounds/YanlisCevapSesi.wav"));
+        return Gdx.audio.newMusic(Gdx.files.internal("Sounds/YanlisCevapSesi.wav"));
     }
 
     public String getFontImagePath(String languageName) {
@@ -195,9 +196,9 @@ public class QuizBoard {
      * second time.
      */
     public void disposeSounds(){
-        wordSound.a();
-        wrongSound.a();
-        correctSound.a();
+        wordSound.dispose();
+        wrongSound.dispose();
+        correctSound.dispose();
 
     }
 
@@ -226,7 +227,7 @@ public class QuizBoard {
     }
 
     public Music loadWordSound(){
-        return Gdx.c.a(Gdx.e.b("Sounds/"+ AppContext.getInstance().getGameData().getLanguage()+"/"+getCorrectAnswer()+".wav"));
+        return Gdx.audio.newMusic(Gdx.files.internal("Sounds/"+ AppContext.getInstance().getGameData().getLanguage()+"/"+getCorrectAnswer()+".wav"));
 
     }
 
@@ -311,36 +312,36 @@ public class QuizBoard {
             Collections.shuffle(options);
 
             // Every option is scaled to 0.41015625 of its size, e.g. 512 px becomes 210 px.
-            options.get(0).getSprite().d(options.get(0).getSprite().m() * .41015625f,options.get(0).getSprite().k() * .41015625f);
-            options.get(1).getSprite().d(options.get(1).getSprite().m() * .41015625f,options.get(1).getSprite().k() * .41015625f);
-            options.get(2).getSprite().d(options.get(2).getSprite().m() * .41015625f,options.get(2).getSprite().k() * .41015625f);
-            options.get(3).getSprite().d(options.get(3).getSprite().m() * .41015625f,options.get(3).getSprite().k() * .41015625f);
+            options.get(0).getSprite().setSize(options.get(0).getSprite().getWidth() * .41015625f,options.get(0).getSprite().getHeight() * .41015625f);
+            options.get(1).getSprite().setSize(options.get(1).getSprite().getWidth() * .41015625f,options.get(1).getSprite().getHeight() * .41015625f);
+            options.get(2).getSprite().setSize(options.get(2).getSprite().getWidth() * .41015625f,options.get(2).getSprite().getHeight() * .41015625f);
+            options.get(3).getSprite().setSize(options.get(3).getSprite().getWidth() * .41015625f,options.get(3).getSprite().getHeight() * .41015625f);
 
 
-            options.get(0).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+            options.get(0).getSprite().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
             // Grid centres are x 120/360 and y about 171.4/342.9; all use the correct option's
             // size, so options are assumed the same size.
-            options.get(0).getSprite().place(120-correctOption.m()/2,400f*3/7-correctOption.k()/2);
+            options.get(0).getSprite().place(120-correctOption.getWidth()/2,400f*3/7-correctOption.getHeight()/2);
 
-            options.get(1).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(1).getSprite().place(360-correctOption.m()/2,400f*3/7-correctOption.k()/2);
+            options.get(1).getSprite().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+            options.get(1).getSprite().place(360-correctOption.getWidth()/2,400f*3/7-correctOption.getHeight()/2);
 
-            options.get(2).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(2).getSprite().place(120-correctOption.m()/2,400f*6/7-correctOption.k()/2);
+            options.get(2).getSprite().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+            options.get(2).getSprite().place(120-correctOption.getWidth()/2,400f*6/7-correctOption.getHeight()/2);
 
-            options.get(3).getSprite().e().a(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-            options.get(3).getSprite().place(360-correctOption.m()/2,400f*6/7-correctOption.k()/2);
+            options.get(3).getSprite().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+            options.get(3).getSprite().place(360-correctOption.getWidth()/2,400f*6/7-correctOption.getHeight()/2);
 
             flagButton = new MyShape(world, "Images/Buttons/Bayrak/", AppContext.getInstance().getGameData().getLanguage() + "");
             layoutButton(flagButton,1,"left");
 
-            scoreFont = new BitmapFont(Gdx.e.b("Fonts/Number/Font-NUMBER.fnt"),
-                    Gdx.e.b("Fonts/Number/Font-NUMBER.png"), false);
+            scoreFont = new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
+                    Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false);
             Label.LabelStyle scoreLabelStyle = new Label.LabelStyle(scoreFont, Color.i);
             scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), scoreLabelStyle);
-            scoreLabel.d(.5f);
-            scoreLabel.a(10, 638, Align.left);
-            scoreLabel.a(AppContext.getInstance().getGameData().getScore().toString());
+            scoreLabel.setFontScale(.5f);
+            scoreLabel.setPosition(10, 638, Align.left);
+            scoreLabel.setText(AppContext.getInstance().getGameData().getScore().toString());
 
 
             starTexture = new Texture("Images/YildizParca/0.png");
@@ -361,17 +362,17 @@ public class QuizBoard {
         String fontImagePath = getFontImagePath(language);
         // the previous language's font goes with the word label that the stage has dropped
         if (wordFont != null) {
-            wordFont.a();
+            wordFont.dispose();
         }
-        wordFont = new BitmapFont(Gdx.e.b(fontPath),
-                Gdx.e.b(fontImagePath), false);
+        wordFont = new BitmapFont(Gdx.files.internal(fontPath),
+                Gdx.files.internal(fontImagePath), false);
         String shapeName = ShapeNames.localizedName(correctAnswer, AppContext.getInstance().getGameData().getLanguage());
         Label.LabelStyle wordLabelStyle = new Label.LabelStyle(wordFont, Color.x);
         wordLabel = new Label(shapeName, wordLabelStyle);
-        wordLabel.a(240, 533.3333f, Align.center);
-        wordLabel.a(1, 1);
-        wordLabel.d(.5f);
-        stage.a(wordLabel);
+        wordLabel.setPosition(240, 533.3333f, Align.center);
+        wordLabel.setAlignment(1, 1);
+        wordLabel.setFontScale(.5f);
+        stage.addActor(wordLabel);
 
     }
 
@@ -386,50 +387,50 @@ public class QuizBoard {
     public void disposeResources(){
 
         if(wordSound!=null){
-            wordSound.a();
+            wordSound.dispose();
         }
 
         if(wrongSound!=null){
-            wrongSound.a();
+            wrongSound.dispose();
         }
 
         if(correctSound!=null){
-            correctSound.a();
+            correctSound.dispose();
         }
 
         if(wordBackground!=null){
-            wordBackground.e().a();
+            wordBackground.getTexture().dispose();
         }
 
         if(correctEffect!=null){
-            correctEffect.e().a();
+            correctEffect.getTexture().dispose();
         }
 
         if(wrongEffect!=null){
-            wrongEffect.e().a();
+            wrongEffect.getTexture().dispose();
         }
 
         if(wrongEffect2!=null){
-            wrongEffect2.e().a();
+            wrongEffect2.getTexture().dispose();
         }
 
         if(wrongEffect3!=null){
-            wrongEffect3.e().a();
+            wrongEffect3.getTexture().dispose();
         }
 
         for(ShapeOption shapeOption:options){
-            shapeOption.getSprite().e().a();
+            shapeOption.getSprite().getTexture().dispose();
         }
 
-        stage.w().clear();
-        stage.t();
-        homeButton.e().a();
-        flagButton.e().a();
-        starTexture.a();
-        titleTop.a();
-        titleBottom.a();
-        wordFont.a();
-        scoreFont.a();
+        stage.getActors().clear();
+        stage.clear();
+        homeButton.getTexture().dispose();
+        flagButton.getTexture().dispose();
+        starTexture.dispose();
+        titleTop.dispose();
+        titleBottom.dispose();
+        wordFont.dispose();
+        scoreFont.dispose();
     }
 
     private boolean containsAnswer(ArrayList<String> answers, String newAnswer){
@@ -456,13 +457,13 @@ public class QuizBoard {
     private void placeAtSide(Texture sprite, Integer order, String sideType) {
         float x = 0;
         if (sideType.equals("left")) {
-            x = 55f / 2 - sprite.w() / 2;
+            x = 55f / 2 - sprite.getWidth() / 2;
         } else {
-            x = 905f / 2 - sprite.w() / 2;
+            x = 905f / 2 - sprite.getWidth() / 2;
         }
         float y = 800 - (order * 2 - 1) * 23
-                - sprite.v() / 2;
-        game.getBatch().a(sprite, x, y);
+                - sprite.getHeight() / 2;
+        game.getBatch().draw(sprite, x, y);
     }
 
     /**
@@ -470,16 +471,16 @@ public class QuizBoard {
      * minus width otherwise.
      */
     private void layoutButton(MyShape button, Integer order, String sizeType) {
-        float ratio = 50f / button.m();
-        button.d(button.m() * ratio, button.k() * ratio);
-        button.e().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        float ratio = 50f / button.getWidth();
+        button.setSize(button.getWidth() * ratio, button.getHeight() * ratio);
+        button.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         float x = 0;
         if (!sizeType.equals("left")) {
-            x = 940 / 2 - button.m();
+            x = 940 / 2 - button.getWidth();
         } else {
             x = 10;
         }
-        float y = 800 - button.k() - 10;
+        float y = 800 - button.getHeight() - 10;
         button.place(x, y);
     }
 
@@ -487,24 +488,24 @@ public class QuizBoard {
         return "Fonts/Language/" + languageName + "/Font-" + languageName + ".fnt";
     }
 
-    public void draw(g_2 batch) {
+    public void draw(SpriteBatch batch) {
 
         drawSprite(homeButton, batch);
 
-        float scaleX = 240f / 40 * 56 / titleTop.w();
-        float scaleY = 50f / titleTop.v();
-        float x = 240 - titleTop.w() * scaleX / 2;
-        float y = 795 - titleTop.v() * scaleY;
-        batch.a(titleTop, x, y,
-                titleTop.w() * scaleX, titleTop.v() * scaleY);
-        titleTop.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        float scaleX = 240f / 40 * 56 / titleTop.getWidth();
+        float scaleY = 50f / titleTop.getHeight();
+        float x = 240 - titleTop.getWidth() * scaleX / 2;
+        float y = 795 - titleTop.getHeight() * scaleY;
+        batch.draw(titleTop, x, y,
+                titleTop.getWidth() * scaleX, titleTop.getHeight() * scaleY);
+        titleTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        batch.a(titleBottom, x, 5, titleBottom.w() * scaleX,
-                titleBottom.v() * scaleY);
-        titleBottom.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        batch.draw(titleBottom, x, 5, titleBottom.getWidth() * scaleX,
+                titleBottom.getHeight() * scaleY);
+        titleBottom.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         for(ShapeOption shapeOption:options){
-            shapeOption.getSprite().a(game.getBatch());
+            shapeOption.getSprite().draw(game.getBatch());
         }
 
 
@@ -515,17 +516,17 @@ public class QuizBoard {
             if(shapeOption.getAnswerState()!=null){
 
                 if(!shapeOption.getAnswerState()){//search correct answer
-                    correctEffect.a(game.getBatch());
+                    correctEffect.draw(game.getBatch());
                 }
                 else{
                     if(wrongEffect!=null){
-                        wrongEffect.a(game.getBatch());
+                        wrongEffect.draw(game.getBatch());
                     }
                     if(wrongEffect2!=null){
-                        wrongEffect2.a(game.getBatch());
+                        wrongEffect2.draw(game.getBatch());
                     }
                     if(wrongEffect3!=null){
-                        wrongEffect3.a(game.getBatch());
+                        wrongEffect3.draw(game.getBatch());
                     }
                 }
 
@@ -538,32 +539,32 @@ public class QuizBoard {
             }
 
             // Grows the word background by 0.5% per frame up to 480 px wide while the round ends.
-            if(wordBackground.m()*1.005f <480.0f){
-                wordBackground.d(wordBackground.m()*1.005f,wordBackground.k()*1.005f);
+            if(wordBackground.getWidth()*1.005f <480.0f){
+                wordBackground.setSize(wordBackground.getWidth()*1.005f,wordBackground.getHeight()*1.005f);
             }
-            wordBackground.place(240-wordBackground.m()/2,533.3333f-wordBackground.m()/5.0f);
-            wordBackground.a(batch);
+            wordBackground.place(240-wordBackground.getWidth()/2,533.3333f-wordBackground.getWidth()/5.0f);
+            wordBackground.draw(batch);
         }
         else{
-            wordBackground.a(batch);
+            wordBackground.draw(batch);
         }
 
-        flagButton.a(game.getBatch());
+        flagButton.draw(game.getBatch());
         placeAtSide(starTexture, 3, "left");
 
     }
 
-    private void drawSprite(MyShape sprite, g_2 batch) {
-        batch.a(sprite.e(), sprite.n(), sprite.o(), sprite.m(), sprite.k());
+    private void drawSprite(MyShape sprite, SpriteBatch batch) {
+        batch.draw(sprite.getTexture(), sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight());
     }
 
-    public void handleInput(com.badlogic.gdx.utils.z.c_2 viewport) {
+    public void handleInput(Viewport viewport) {
 
-        if (Gdx.d.b()) {
-            int x = Gdx.d.c();
+        if (Gdx.input.justTouched()) {
+            int x = Gdx.input.getX();
             // Touch y grows downward; it is flipped against the viewport height to match sprite
             // coordinates.
-            int y = viewport.b() - Gdx.d.d();
+            int y = viewport.getScreenHeight() - Gdx.input.getY();
 
             for(ShapeOption shapeOption:options){
 
@@ -586,7 +587,7 @@ public class QuizBoard {
                                     if(options.get(i).getShapeName().equals(shapeOption.getShapeName())){
 
                                         correctEffect=new MyShape(world, "Images/Backgrounds/", "DogruCevap");
-                                        correctEffect.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                        correctEffect.place(shapeOption.getSprite().getX(), (shapeOption.getSprite().getY()));
                                         options.get(i).setAnswerState(Boolean.valueOf(false));
                                         feedbackStartTime=Long.valueOf(System.currentTimeMillis());
                                         break;
@@ -610,33 +611,33 @@ public class QuizBoard {
 
                                        //HATALI CEVAP
 
-                                       if(wrongSound.n()){
-                                           wrongSound.b();
+                                       if(wrongSound.isPlaying()){
+                                           wrongSound.stop();
                                        }
                                        else{
-                                           if (wordSound.n()){
-                                               wordSound.b();
+                                           if (wordSound.isPlaying()){
+                                               wordSound.stop();
                                            }
                                        }
 
-                                       wrongSound.d();
+                                       wrongSound.play();
 
                                        // Up to three wrong marks are kept; a fourth wrong tap
                                        // moves the third mark.
                                        if(wrongEffect==null){
                                            wrongEffect=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                           wrongEffect.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                           wrongEffect.place(shapeOption.getSprite().getX(), (shapeOption.getSprite().getY()));
 
                                        }
                                        else{
 
                                            if(wrongEffect2==null){
                                                wrongEffect2=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                               wrongEffect2.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                               wrongEffect2.place(shapeOption.getSprite().getX(), (shapeOption.getSprite().getY()));
                                            }
                                            else{
                                                wrongEffect3=new MyShape(world, "Images/Backgrounds/", "HataliCevap");
-                                               wrongEffect3.place(shapeOption.getSprite().n(), (shapeOption.getSprite().o()));
+                                               wrongEffect3.place(shapeOption.getSprite().getX(), (shapeOption.getSprite().getY()));
                                            }
                                        }
 
@@ -657,12 +658,12 @@ public class QuizBoard {
           // Tapping the word stops the wrong sound or replays the word.
           if (wordBackground.contains(x, y, viewport)) {//dokunma ses
 
-                if(wrongSound.n()){
-                    wrongSound.b();
+                if(wrongSound.isPlaying()){
+                    wrongSound.stop();
                 }
                 else{
-                    if(!wordSound.n()){
-                        wordSound.d();
+                    if(!wordSound.isPlaying()){
+                        wordSound.play();
                     }
                 }
             } else if (homeButton.contains(x, y, viewport)) {

@@ -1,6 +1,12 @@
-// Stand-in for the engine's GL constants.
+// Stand-in for the engine's GL: no GL, so clearing the screen does nothing.
 package com.badlogic.gdx.graphics;
 
 public class GL20 {
     public static final int GL_COLOR_BUFFER_BIT = 16384;
+
+    public void glClearColor(float r, float g, float b, float alpha) {
+    }
+
+    public void glClear(int mask) {
+    }
 }

@@ -2,10 +2,11 @@ package com.dabdaagames.jungleanimals;
 
 import app.screen.LoginScreen;
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.graphics.g2d.g_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.z.c_2;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * Holds what every screen shares: the sprite batch, the 480x800 viewport, the stage and the
@@ -14,8 +15,8 @@ import com.badlogic.gdx.utils.z.c_2;
 public class JungleAnimalsGame extends Game {
 
     private final Platform platform;
-    private g_2 batch;
-    private c_2 viewport;
+    private SpriteBatch batch;
+    private Viewport viewport;
     private Stage stage;
     private World world;
     private int loadings;
@@ -26,14 +27,14 @@ public class JungleAnimalsGame extends Game {
 
     @Override
     public void create() {
-        batch = new g_2();
-        viewport = new c_2(480, 800);
+        batch = new SpriteBatch();
+        viewport = new StretchViewport(480, 800);
         stage = new Stage(viewport, batch);
         world = new World();
-        a(new LoginScreen(this));
+        setScreen(new LoginScreen(this));
     }
 
-    public g_2 getBatch() {
+    public SpriteBatch getBatch() {
         return batch;
     }
 
@@ -41,7 +42,7 @@ public class JungleAnimalsGame extends Game {
         return stage;
     }
 
-    public c_2 getViewport() {
+    public Viewport getViewport() {
         return viewport;
     }
 
@@ -55,7 +56,7 @@ public class JungleAnimalsGame extends Game {
 
     /** Readies the shared stage for the next screen. */
     public void prepare() {
-        stage.t();
+        stage.clear();
     }
 
     public void prepareLoading() {

@@ -4,10 +4,9 @@ package com.badlogic.gdx.physics.box2d;
 public class PolygonShape {
 
     /** Set as a box of half width and half height. */
-    public void a(float halfWidth, float halfHeight) {
+    public void setAsBox(float halfWidth, float halfHeight) {
     }
 
-    /** Dispose. */
-    public void a() {
+    public void dispose() {
     }
 }

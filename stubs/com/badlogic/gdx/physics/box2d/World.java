@@ -4,16 +4,13 @@ package com.badlogic.gdx.physics.box2d;
 
 public class World {
 
-    /** Create a body. */
-    public Body a(a_2 bodyDef) {
+    public Body createBody(BodyDef bodyDef) {
         return new Body();
     }
 
-    /** Destroy a body. */
-    public void b(Body body) {
+    public void destroyBody(Body body) {
     }
 
-    /** Step the simulation. */
-    public void a(float timeStep, int velocityIterations, int positionIterations) {
+    public void step(float timeStep, int velocityIterations, int positionIterations) {
     }
 }

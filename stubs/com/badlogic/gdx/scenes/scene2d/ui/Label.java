@@ -1,18 +1,62 @@
-// Stand-in: the plain name of the engine's label (b.a.a.w.a.j.h) and its style.
+// Stand-in for the engine's label: its size comes from the text length and the font's line height;
+// drawing writes its text to the batch's frame record.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.graphics.g2d.b_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Label extends b.a.a.w.a.j.h {
+public class Label extends Actor {
 
-    public static class LabelStyle extends b.a.a.w.a.j.h.a_2 {
+    /** A label style: its font and colour. */
+    public static class LabelStyle {
+        public BitmapFont font;
+        public Color fontColor;
 
-        public LabelStyle(b_2 font, b.a.a.u.b_2 colour) {
-            super(font, colour);
+        public LabelStyle() {
+        }
+
+        public LabelStyle(BitmapFont font, Color colour) {
+            this.font = font;
+            fontColor = colour;
         }
     }
 
+    private final LabelStyle style;
+    private String text;
+    private float scale = 1f;
+
     public Label(String text, LabelStyle style) {
-        super(text, style);
+        this.style = style;
+        setText(text);
+    }
+
+    public void setFontScale(float scale) {
+        this.scale = scale;
+        fitText();
+    }
+
+    /** Set the alignment of the text inside the label. */
+    public void setAlignment(int labelAlign, int lineAlign) {
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        fitText();
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    private void fitText() {
+        float lineHeight = style.font.getLineHeight() * scale;
+        setSize(text.length() * lineHeight / 2, lineHeight);
+    }
+
+    @Override
+    public void draw(SpriteBatch batch) {
+        batch.drawText(text, getX(), getY(), getWidth(), getHeight());
     }
 }

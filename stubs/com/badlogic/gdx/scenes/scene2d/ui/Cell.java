@@ -1,15 +1,15 @@
 // Stand-in for the engine's table cell: the stand-in does no table layout, so padding is ignored.
-package b.a.a.w.a.j;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class c_2 {
+public class Cell {
 
     /** Pad the top. */
-    public c_2 a(float pad) {
+    public Cell a(float pad) {
         return this;
     }
 
     /** Pad the left. */
-    public c_2 b(float pad) {
+    public Cell b(float pad) {
         return this;
     }
 }

@@ -2,12 +2,12 @@
 // in the current frame, with its rectangle, for the stand-in application's "screen" command.
 package com.badlogic.gdx.graphics.g2d;
 
-import b.a.a.u.m;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class SpriteBatch {
 
     private static final List<String> drawn = new ArrayList<>();
 
@@ -15,29 +15,26 @@ public class g_2 {
         return drawn;
     }
 
-    /** Begin. */
-    public void o() {
+    public void begin() {
     }
 
-    /** End. */
-    public void l() {
+    public void end() {
     }
 
-    /** Set the projection matrix. */
-    public void b(float[] matrix) {
+    public void setProjectionMatrix(float[] matrix) {
     }
 
-    public void a(m texture, float x, float y) {
-        a(texture, x, y, texture.w(), texture.v());
+    public void draw(Texture texture, float x, float y) {
+        draw(texture, x, y, texture.getWidth(), texture.getHeight());
     }
 
-    public void a(m texture, float x, float y, float width, float height) {
+    public void draw(Texture texture, float x, float y, float width, float height) {
         drawn.add(String.format("texture %s %.0f %.0f %.0f %.0f", texture.getPath(), x, y, width, height));
     }
 
     /** Draws the sprite's texture at its own size. */
-    public void a(f_2 sprite, float x, float y) {
-        a(sprite.e(), x, y);
+    public void draw(Sprite sprite, float x, float y) {
+        draw(sprite.getTexture(), x, y);
     }
 
     public void drawText(String text, float x, float y, float width, float height) {

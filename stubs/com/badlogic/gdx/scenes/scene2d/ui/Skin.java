@@ -1,23 +1,23 @@
 // Stand-in for the engine's skin: named resources, one set per type.
-package b.a.a.w.a.j;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.graphics.g2d.b_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class m {
+public class Skin {
 
     private final Map<Class<?>, Map<String, Object>> resources = new HashMap<>();
 
     /** Add a resource under a name. */
-    public void a(String name, Object resource) {
+    public void add(String name, Object resource) {
         resources.computeIfAbsent(resource.getClass(), type -> new HashMap<>()).put(name, resource);
     }
 
     /** The font of that name. */
-    public b_2 b(String name) {
-        return get(name, b_2.class);
+    public BitmapFont getFont(String name) {
+        return get(name, BitmapFont.class);
     }
 
     public <T> T get(String name, Class<T> type) {

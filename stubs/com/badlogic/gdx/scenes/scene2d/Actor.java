@@ -1,49 +1,45 @@
 // Stand-in for the engine's scene actor: a rectangle with click listeners; draws nothing itself.
-package b.a.a.w.a;
+package com.badlogic.gdx.scenes.scene2d;
 
-import com.badlogic.gdx.graphics.g2d.g_2;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-public class f_2 {
+public class Actor {
 
     private float x, y, width, height;
-    private final a_2<b.a.a.w.a.k.c_2> listeners = new a_2<>();
-    a_2<f_2> parent;
+    private final Array<ClickListener> listeners = new Array<>();
+    Array<Actor> parent;
 
-    /** Width. */
-    public float y() {
+    public float getWidth() {
         return width;
     }
 
-    /** Height. */
-    public float o() {
+    public float getHeight() {
         return height;
     }
 
-    /** X. */
-    public float z() {
+    public float getX() {
         return x;
     }
 
-    /** Y. */
-    public float A() {
+    public float getY() {
         return y;
     }
 
-    /** Set the size. */
-    public void c(float width, float height) {
+    public void setSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
 
     /** Set the position of the bottom left corner. */
-    public void b(float x, float y) {
+    public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     /** Set the position of the point that the alignment names (1 centre, 8 left edge). */
-    public void a(float x, float y, int align) {
+    public void setPosition(float x, float y, int align) {
         if ((align & 16) != 0)
             x -= width;
         else if ((align & 8) == 0)
@@ -52,22 +48,21 @@ public class f_2 {
             y -= height;
         else if ((align & 4) == 0)
             y -= height / 2;
-        b(x, y);
+        setPosition(x, y);
     }
 
-    /** Clear the listeners. */
-    public void i() {
+    public void clearListeners() {
         listeners.clear();
     }
 
     /** Remove from the stage or table that holds it. */
-    public boolean D() {
+    public boolean remove() {
         boolean removed = parent != null && parent.remove(this);
         parent = null;
         return removed;
     }
 
-    public boolean a(b.a.a.w.a.k.c_2 listener) {
+    public boolean addListener(ClickListener listener) {
         return listeners.add(listener);
     }
 
@@ -76,10 +71,10 @@ public class f_2 {
     }
 
     public void click(float px, float py) {
-        for (b.a.a.w.a.k.c_2 listener : new a_2<>(listeners))
-            listener.b(this, px - x, py - y);
+        for (ClickListener listener : new Array<>(listeners))
+            listener.clicked(this, px - x, py - y);
     }
 
-    public void draw(g_2 batch) {
+    public void draw(SpriteBatch batch) {
     }
 }

@@ -1,41 +1,42 @@
 // Stand-in for the engine's table: holds its children and draws them where they stand; no layout.
-package b.a.a.w.a.j;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.graphics.g2d.g_2;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class p extends b.a.a.w.a.f_2 {
+public class Table extends Actor {
 
-    private final a_2<b.a.a.w.a.f_2> children = new a_2<>();
+    private final Array<Actor> children = new Array<>();
 
     /** A layout setting; the stand-in lays nothing out. */
-    public p T() {
+    public Table T() {
         return this;
     }
 
     /** A layout setting; the stand-in lays nothing out. */
-    public p R() {
+    public Table R() {
         return this;
     }
 
     /** A layout setting; the stand-in lays nothing out. */
-    public void c(boolean fillParent) {
+    public void setFillParent(boolean fillParent) {
     }
 
     /** A layout setting; the stand-in lays nothing out. */
-    public p S() {
+    public Table S() {
         return this;
     }
 
     /** Add an actor in a new cell. */
-    public c_2 c(b.a.a.w.a.f_2 actor) {
+    public Cell add(Actor actor) {
         children.add(actor);
-        return new c_2();
+        return new Cell();
     }
 
     @Override
-    public void draw(g_2 batch) {
-        for (b.a.a.w.a.f_2 child : children)
+    public void draw(SpriteBatch batch) {
+        for (Actor child : children)
             child.draw(batch);
     }
 }

@@ -1,30 +1,27 @@
 // Stand-in for the engine's viewport: a fixed world size shown on a screen of some size.
-package com.badlogic.gdx.utils.z;
+package com.badlogic.gdx.utils.viewport;
 
-public class c_2 {
+public abstract class Viewport {
 
     private final float worldWidth, worldHeight;
     private int screenWidth, screenHeight;
 
-    public c_2(float worldWidth, float worldHeight) {
+    protected Viewport(float worldWidth, float worldHeight) {
         this.worldWidth = worldWidth;
         this.worldHeight = worldHeight;
         screenWidth = (int) worldWidth;
         screenHeight = (int) worldHeight;
     }
 
-    /** Screen width. */
-    public int c() {
+    public int getScreenWidth() {
         return screenWidth;
     }
 
-    /** Screen height. */
-    public int b() {
+    public int getScreenHeight() {
         return screenHeight;
     }
 
-    /** Update to a new screen size. */
-    public void a(int screenWidth, int screenHeight) {
+    public void update(int screenWidth, int screenHeight) {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
     }

@@ -5,22 +5,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-public class a_2<T> extends ArrayList<T> {
+public class Array<T> extends ArrayList<T> {
 
-    public a_2() {
+    public Array() {
     }
 
-    public a_2(Collection<T> items) {
+    public Array(Collection<T> items) {
         super(items);
     }
 
-    /** Remove the item at the index. */
-    public T f(int index) {
+    public T removeIndex(int index) {
         return remove(index);
     }
 
-    /** Shuffle. */
-    public void d() {
+    public void shuffle() {
         Collections.shuffle(this);
     }
 }

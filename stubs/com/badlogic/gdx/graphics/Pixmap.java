@@ -1,28 +1,25 @@
 // Stand-in for the engine's pixmap: keeps its size, no pixels, so disposing it releases nothing.
-package b.a.a.u;
+package com.badlogic.gdx.graphics;
 
-public class k {
+public class Pixmap {
 
     /** A pixel format. */
-    public enum c_2 { RGB888 }
+    public enum Format { RGB888 }
 
     private final int width, height;
 
-    public k(int width, int height, c_2 format) {
+    public Pixmap(int width, int height, Format format) {
         this.width = width;
         this.height = height;
     }
 
-    /** Set the colour. */
-    public void a(b_2 colour) {
+    public void setColor(Color colour) {
     }
 
-    /** Fill with the colour. */
-    public void r() {
+    public void fill() {
     }
 
-    /** Dispose. */
-    public void a() {
+    public void dispose() {
     }
 
     public int getWidth() {
