@@ -4,6 +4,7 @@ import app.screen.LoginScreen;
 import app.shapes.AppContext;
 import app.shapes.ShapeNames;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -11,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
@@ -106,7 +108,7 @@ public class GameScreen {
 			public boolean keyDown(int keycode) {
 
 				// 4 is the back key
-				if (keycode == 4)
+				if (keycode == Input.Keys.BACK)
 					returnToMenu();
 
 				return false;
@@ -240,8 +242,8 @@ public class GameScreen {
 				else
 					label.getLabel().setFontScale(0.9F);
 
-				label.getLabel().setPosition(240F, 709F, 1);
-				label.getLabel().setAlignment(1, 1);
+				label.getLabel().setPosition(240F, 709F, Align.center);
+				label.getLabel().setAlignment(Align.center, Align.center);
 
 				System.out.println(label.getLabel().getWidth());
 

@@ -5,8 +5,10 @@ import app.quiz.ShapeSequenceScreen;
 import app.result.ResultScreen;
 import app.screen.LoginScreen;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -53,7 +55,7 @@ public class LoadingAnimation {
         disposeAssets();
         openScreenForStage();
         // clear the color buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     }
 
     private void openMenu() {
@@ -75,7 +77,7 @@ public class LoadingAnimation {
             @Override
             public boolean keyUp(int keycode) {
                 // the back keys leave to the menu
-                if (keycode == 131 || keycode == 4) {
+                if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
                     openMenu();
                 }
                 return false;

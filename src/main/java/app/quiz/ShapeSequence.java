@@ -1,5 +1,6 @@
 package app.quiz;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Texture;
@@ -12,6 +13,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.screen.LoginScreen;
@@ -435,9 +437,9 @@ public class ShapeSequence   {
 		InputAdapter gestureListener = new InputAdapter() {
 			@Override
 			public boolean keyDown(int keycode) {
-				// Key codes 131 and 4 are treated as escape and back, and both go to the menu.
+				// Escape and Back both go to the menu.
 				// Returning false lets the key pass on to the stage.
-				if (keycode == 131 || keycode == 4) { // ESC or BACK goes to menu
+				if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) { // ESC or BACK goes to menu
 					goToMenu();
 				}
 				return false;
@@ -571,7 +573,7 @@ public class ShapeSequence   {
 
 			this.scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), new Label.LabelStyle(numberFont,  Color.i));
 			this.scoreLabel.setFontScale(.5f);
-			this.scoreLabel.setPosition(10, 638, 8);
+			this.scoreLabel.setPosition(10, 638, Align.left);
 			CharSequence labelText = AppContext.getInstance().getGameData().getScore().toString();
 
 			this.scoreLabel.setText(labelText.toString());
@@ -609,16 +611,16 @@ public class ShapeSequence   {
 			answerLabel1 = new Label(answerLabel1TText, answerLabelStyle);
 			
 			answerLabel1.setText(answerStringTemp.toString());
-			answerLabel1.setPosition(120, 145.45454f, 1);
-			answerLabel1.setAlignment(1, 1);
+			answerLabel1.setPosition(120, 145.45454f, Align.center);
+			answerLabel1.setAlignment(Align.center, Align.center);
 			
 			answerLabel1.setFontScale(getShapeScale(answerLabel1TText));
 			
 			// wrong1
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(1).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
 			var answerLabel2 = new Label(answerLabel1TText, new Label.LabelStyle(labelFont, Color.x));
-			answerLabel2.setPosition(360, 145.45454f, 1);
-			answerLabel2.setAlignment(1, 1);
+			answerLabel2.setPosition(360, 145.45454f, Align.center);
+			answerLabel2.setAlignment(Align.center, Align.center);
 			answerLabel2.setFontScale(getShapeScale(
 					answerLabel1TText));
 
@@ -626,16 +628,16 @@ public class ShapeSequence   {
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(2).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
 			var answerLabel3 = new Label(answerLabel1TText,
 					new Label.LabelStyle(labelFont, Color.x));
-			answerLabel3.setPosition(120, 218.18182f, 1);
-			answerLabel3.setAlignment(1, 1 );
+			answerLabel3.setPosition(120, 218.18182f, Align.center);
+			answerLabel3.setAlignment(Align.center, Align.center );
 			answerLabel3.setFontScale(getShapeScale(
 					answerLabel1TText));
 			// wrong3
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(3).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
 			var answerLabel4 = new Label(answerLabel1TText,
 					new Label.LabelStyle(labelFont, Color.x));
-			answerLabel4.setPosition(360, 218.18182f, 1);
-			answerLabel4.setAlignment(1, 1);
+			answerLabel4.setPosition(360, 218.18182f, Align.center);
+			answerLabel4.setAlignment(Align.center, Align.center);
 		
 			answerLabel4.setFontScale(getShapeScale(
 					answerLabel1TText));

@@ -3,6 +3,7 @@ package app.quiz;
 import app.screen.LoginScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.dabdaagames.jungleanimals.JungleAnimalsGame;
@@ -91,7 +92,7 @@ public class ShapeSequenceScreen implements Screen {
                 1.0f
         );
         // clear the color buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         game.getBatch().begin();
 

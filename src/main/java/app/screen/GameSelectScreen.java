@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.home.HomeScreen;
@@ -110,11 +111,11 @@ public class GameSelectScreen {
         String lang = AppContext.getInstance().getGameData().getLanguage();
         infoLabel = new Label("", new Label.LabelStyle(new BitmapFont(Gdx.files.internal(languageFontPath(lang)),
                 Gdx.files.internal(languageFontImagePath(lang)), false), Color.x));
-        infoLabel.setPosition(240f, closeButton.getY() + closeButton.getHeight() / 2f, 1);
+        infoLabel.setPosition(240f, closeButton.getY() + closeButton.getHeight() / 2f, Align.center);
         pageLabel = new Label("", new Label.LabelStyle(new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
                 Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false), Color.x));
         pageLabel.setFontScale(0.5f);
-        pageLabel.setPosition(240f, panel.getY() + panel.getHeight() / 10f, 1);
+        pageLabel.setPosition(240f, panel.getY() + panel.getHeight() / 10f, Align.center);
 
         gameIds = new ArrayList<>();
         for (int id = 1; id <= AppContext.getInstance().getUrls().size(); id++) {
@@ -378,14 +379,14 @@ public class GameSelectScreen {
         if (prevButton != null) {
             prevButton.setSize(prevButton.getWidth() * scale,prevButton.getHeight() * scale);
             prevButton.setPosition(
-                    panel.getX()+((2f*panel.getWidth())/17f)+prevButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+prevButton.getHeight()/2f, 1
+                    panel.getX()+((2f*panel.getWidth())/17f)+prevButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+prevButton.getHeight()/2f, Align.center
             );
         }
 
         if (nextButton != null) {
             nextButton.setSize(nextButton.getWidth() * scale,nextButton.getHeight() * scale);
             nextButton.setPosition(
-                    panel.getX()+((10f*panel.getWidth())/17f)+nextButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+nextButton.getHeight()/2f, 1
+                    panel.getX()+((10f*panel.getWidth())/17f)+nextButton.getWidth()/2f, panel.getY()+((1.7f*panel.getHeight())/29f)+nextButton.getHeight()/2f, Align.center
             );
         }
 
@@ -555,7 +556,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
         //Sağ Sütun - 1.satır
@@ -563,7 +564,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((21.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
         //Sol Sütun - 2.satır
@@ -571,7 +572,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
         //Sağ Sütun - 2.satır
@@ -579,7 +580,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((13.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
         //Sol Sütun - 3.satır
@@ -587,7 +588,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((2f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
         //Sağ Sütun - 3.satır
@@ -595,7 +596,7 @@ public class GameSelectScreen {
             gameButtons.add(button);
             gameButtons.get(gameButtons.size()-1).setSize(gameButtons.get(gameButtons.size()-1).getWidth() * scale, gameButtons.get(gameButtons.size()-1).getHeight() * scale);
             gameButtons.get(gameButtons.size()-1).setPosition(
-                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, 1
+                    panel.getX()+((10f*panel.getWidth())/17f)+gameButtons.get(gameButtons.size()-1).getWidth()/2f, panel.getY()+((5.5f*panel.getHeight())/29f)+gameButtons.get(gameButtons.size()-1).getHeight()/2f, Align.center
             );
         }
     }

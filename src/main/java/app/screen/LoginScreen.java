@@ -1,9 +1,11 @@
 package app.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.utils.viewport.Viewport;
@@ -34,7 +36,7 @@ public class LoginScreen implements Screen {
             @Override
             public boolean keyDown(int keycode) {
                 // Escape or Back key
-                if ((keycode == 131 || keycode == 4)) {
+                if ((keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK)) {
                     // Back or Escape closes an open popup first and only reaches Gdx.app.exit() when
                     // no popup is open, so one press never does both.
                     if (menu.isPopupOpen()) {
@@ -63,7 +65,7 @@ public class LoginScreen implements Screen {
     @Override
     public void render(float dt) {
         Gdx.gl.glClearColor(1.0F, 100.0F, 0.0F, 1.0F);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.getBatch().begin();
         drawBackground();
         menu.render(game.getBatch());

@@ -370,7 +370,7 @@ public class QuizBoard {
         Label.LabelStyle wordLabelStyle = new Label.LabelStyle(wordFont, Color.x);
         wordLabel = new Label(shapeName, wordLabelStyle);
         wordLabel.setPosition(240, 533.3333f, Align.center);
-        wordLabel.setAlignment(1, 1);
+        wordLabel.setAlignment(Align.center, Align.center);
         wordLabel.setFontScale(.5f);
         stage.addActor(wordLabel);
 
