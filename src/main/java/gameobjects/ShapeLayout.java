@@ -364,7 +364,7 @@ public class ShapeLayout {
 
 	}
 
-	private void placeButton(MyShape tmp, Integer shapeNumber, String string) {
+	private void placeButton(MyShape tmp, Integer slot, String side) {
 		// Scales any button to 40 wide, keeping its aspect ratio.
 		float scl = 40f / tmp.getWidth();
 
@@ -376,7 +376,7 @@ public class ShapeLayout {
 				Texture.TextureFilter.Linear);
 		Float xpos, ypos;
 
-		if (string.equals("left")) {
+		if (side.equals("left")) {
 
 			xpos = 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 
@@ -385,15 +385,15 @@ public class ShapeLayout {
 		}
 
 		// Slot n is centred at 800 - (2n-1)*23: slot 1 at 777, slot 2 at 731, slot 3 at 685.
-		ypos = 800 - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
+		ypos = 800 - (slot * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
 
 		tmp.place(xpos, ypos);
 	}
 
-	private void placeImage(Texture tmp, Integer shapeNumber, String string) {
+	private void placeImage(Texture tmp, Integer slot, String side) {
 		Float xpos, ypos;
 
-		if (string.equals("left")) {
+		if (side.equals("left")) {
 
 			xpos = 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 
@@ -401,7 +401,7 @@ public class ShapeLayout {
 			xpos = 480f - 480f / (480) * 55 / 2 - tmp.getWidth() / 2;
 		}
 
-		ypos = 800f - (shapeNumber * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
+		ypos = 800f - (slot * 2 - 1) * (800 / (800) * 46 / 2) - tmp.getHeight() / 2;
 
 		game.getBatch().draw(tmp, xpos, ypos);
 	}

@@ -52,7 +52,7 @@ public class ShapeSequence   {
 	private MyShape flagButton;
 	private ArrayList<Label> answerLabels;
 	private Label scoreLabel;
-	private Texture starSprite;
+	private Texture starTexture;
 	private BitmapFont numberFont;
 	private BitmapFont labelFont;
 
@@ -245,9 +245,9 @@ public class ShapeSequence   {
 				if (button.getSprite().contains(x, y, viewport)) {
 
 					if (button.getAnswer().equals(correctAnswer)) {
-						// The score goes up only if no button has been marked correct yet, so
-						// repeated taps on the right answer add at most one point.
-						if (noCorrectAnswer() && button.getMarked() == null) {
+						// The score goes up only if no wrong answer has been marked and this button
+						// is unmarked, so repeated taps on the right answer add at most one point.
+						if (noWrongAnswer() && button.getMarked() == null) {
 							AppContext.getInstance().getGameData().incrementScore();
 						}
 						// DOGRU CEVAP
@@ -264,7 +264,7 @@ public class ShapeSequence   {
 									correctMark.place(button.getSprite().getX(), button.getSprite().getY());
 									// Here marked false means "correct" and marked true means
 									// "wrong". This is the reverse of what the name suggests, and
-									// draw and hasWrongAnswer depend on this meaning.
+									// draw and hasCorrectAnswer depend on this meaning.
 									answerButtons.get(b).setMarked(false);
 									// Stores the time of the correct answer so the caller can time
 									// when to move on.
@@ -284,9 +284,9 @@ public class ShapeSequence   {
 
 					else {
 						System.out.println("YANLIS CEVAP");
-						// Despite its name, hasWrongAnswer is true once the correct answer has
-						// been marked, so wrong taps are ignored after that.
-						if (!hasWrongAnswer()) // BASILAN BUTONLARDA BIR TANESI YANLIS
+						// hasCorrectAnswer is true once the correct answer has been marked, so
+						// wrong taps are ignored after that.
+						if (!hasCorrectAnswer()) // BASILAN BUTONLARDA BIR TANESI YANLIS
 							for (int b = 0; b < answerButtons.size(); b++) {
 								if (answerButtons.get(b).getAnswer().equals(button.getAnswer())
 										&& button.getMarked() == null) {
@@ -363,7 +363,7 @@ public class ShapeSequence   {
 	 * Returns true when any button is marked false, which means the correct answer has been
 	 * chosen.
 	 */
-	public boolean hasWrongAnswer() {
+	public boolean hasCorrectAnswer() {
 		for (AnswerButton btn : answerButtons) {
 			if (btn.getMarked() != null) {
 				if (!btn.getMarked())
@@ -400,7 +400,7 @@ public class ShapeSequence   {
 	/**
 	 * Returns true while no button is marked true, which means no wrong answer has been marked.
 	 */
-	public boolean noCorrectAnswer() {
+	public boolean noWrongAnswer() {
 		for (AnswerButton btn : answerButtons) {
 			if (btn.getMarked() != null) {
 				if (btn.getMarked())
@@ -434,7 +434,7 @@ public class ShapeSequence   {
 
 	// INPUT HANDLER
 	private void registerInput() {
-		InputAdapter gestureListener = new InputAdapter() {
+		InputAdapter backListener = new InputAdapter() {
 			@Override
 			public boolean keyDown(int keycode) {
 				// Escape and Back both go to the menu.
@@ -446,7 +446,7 @@ public class ShapeSequence   {
 			}
 
 		};
-		InputMultiplexer multiplexer = new InputMultiplexer(getStage(), gestureListener);
+		InputMultiplexer multiplexer = new InputMultiplexer(getStage(), backListener);
 		Gdx.input.setInputProcessor(multiplexer);
 
 	}
@@ -484,7 +484,7 @@ public class ShapeSequence   {
 		
 		this.homeButton.getTexture().dispose();
 		this.flagButton.getTexture().dispose();
-		this.starSprite.dispose();
+		this.starTexture.dispose();
 		this.headerTop.dispose();
 		this.headerBottom.dispose();
 		this.stage.getActors().clear();
@@ -504,8 +504,8 @@ public class ShapeSequence   {
 				"image/ortak/baslik/baslikUst_" + AppContext.getInstance().getGameData().getLanguage() + ".png");
 		headerBottom = new Texture("image/ortak/baslik/baslikAlt.png");
 
-		MyShape backgroundPart = new MyShape(world, "image/ortak/butonlar/", "home");
-		placeButtonSprite(this.homeButton = backgroundPart, 1, "right");
+		this.homeButton = new MyShape(world, "image/ortak/butonlar/", "home");
+		placeButtonSprite(this.homeButton, 1, "right");
 
 		if (answers.size() > 0) {
 			// CREATING BUTTONS ***
@@ -563,10 +563,10 @@ public class ShapeSequence   {
 			this.answerButtons.get(3).getSprite().place(360 - button.getWidth() / 2,
 					218.18182f - button.getHeight() / 2);
 
-			MyShape backLabel = new MyShape(world, "Images/Buttons/Bayrak/",
+			this.flagButton = new MyShape(world, "Images/Buttons/Bayrak/",
 					AppContext.getInstance().getGameData().getLanguage() + "");
 			
-			placeButtonSprite(this.flagButton = backLabel, 1, "left");
+			placeButtonSprite(this.flagButton, 1, "left");
 
 			numberFont = new BitmapFont(Gdx.files.internal("Fonts/Number/Font-NUMBER.fnt"),
 					Gdx.files.internal("Fonts/Number/Font-NUMBER.png"), false);
@@ -578,7 +578,7 @@ public class ShapeSequence   {
 
 			this.scoreLabel.setText(labelText.toString());
 
-			starSprite = new Texture("Images/YildizParca/0.png");
+			starTexture = new Texture("Images/YildizParca/0.png");
 		}
 	}
 
@@ -757,7 +757,7 @@ public class ShapeSequence   {
 		
 		// After a correct answer the shape grows by 0.5% each frame until it would reach 480 px
 		// wide, and it stays centred.
-		if (this.hasWrongAnswer()) {
+		if (this.hasCorrectAnswer()) {
 			if (startTime == 0) {
 				startTime = System.currentTimeMillis();
 			}
@@ -773,7 +773,7 @@ public class ShapeSequence   {
 		
 		flagButton.draw(this.game.getBatch());
 		
-		placeTexture(this.starSprite, 3, "left");
+		placeTexture(this.starTexture, 3, "left");
 		
 	}
 

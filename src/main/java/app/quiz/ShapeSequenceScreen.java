@@ -30,7 +30,7 @@ public class ShapeSequenceScreen implements Screen {
     }
 
     private void updateSequence() {
-        if (sequence.hasWrongAnswer()) {
+        if (sequence.hasCorrectAnswer()) {
             if (sequence.getStartTime() == 0) {
 
                 sequence.setStartTime(System.currentTimeMillis());

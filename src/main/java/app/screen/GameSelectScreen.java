@@ -462,27 +462,27 @@ public class GameSelectScreen {
         }
     }
 
-    public void handleTouch(Viewport evt) {
+    public void handleTouch(Viewport viewport) {
 
         if(Gdx.input.justTouched()){
             int rawX = Gdx.input.getX();
-            // Touch y is flipped against evt.getScreenHeight() so that it grows upward, as the
-            // layout coordinates do.
-            int rawY = evt.getScreenHeight() - Gdx.input.getY();
+            // Touch y is flipped against viewport.getScreenHeight() so that it grows upward, as
+            // the layout coordinates do.
+            int rawY = viewport.getScreenHeight() - Gdx.input.getY();
             if (!popupOpen) {
-                if (otherGamesButton.contains(rawX, rawY, evt)) {
+                if (otherGamesButton.contains(rawX, rawY, viewport)) {
                     // The screen is disposed before the switch, so its buttons and textures are
                     // released before HomeScreen builds its own.
                     dispose();
                     game.setScreen(new HomeScreen(game));
-                } else if (likeButton.contains(rawX, rawY, evt)) {
+                } else if (likeButton.contains(rawX, rawY, viewport)) {
                     // The like button opens URL entry 4.
                     Gdx.net.openURI((String) AppContext.getInstance().getUrls().get(4));
                 }
-                else if (shareButton.contains(rawX, rawY, evt)) {
+                else if (shareButton.contains(rawX, rawY, viewport)) {
                     game.getPlatform().share();
                 }
-                else if (flagButton.contains(rawX, rawY, evt)) {
+                else if (flagButton.contains(rawX, rawY, viewport)) {
                     // After the language switches, the title, fonts and flag are reloaded to match
                     // it.
                     AppContext.getInstance().changeLanguage();
@@ -601,7 +601,7 @@ public class GameSelectScreen {
         }
     }
 
-    private void pulseBackground(){
+    private void pulseButtons(){
         // The buttons pulse over a 1200 ms cycle, shrinking for the first half and growing for the
         // second. The size is reset to 50x50 only on exact cycle boundaries.
         if((System.currentTimeMillis() % 1200) == 0) {
@@ -768,7 +768,7 @@ public class GameSelectScreen {
     }
 
     public void render(SpriteBatch spriteBatch) {
-        pulseBackground();
+        pulseButtons();
         updateShapes();
         drawMenu(spriteBatch);
     }

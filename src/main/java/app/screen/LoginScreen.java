@@ -13,7 +13,7 @@ import com.dabdaagames.jungleanimals.JungleAnimalsGame;
 
 public class LoginScreen implements Screen {
 
-    private Viewport batch;
+    private Viewport viewport;
     private Texture background;
 
     private GameSelectScreen menu;
@@ -22,7 +22,7 @@ public class LoginScreen implements Screen {
 
     public LoginScreen(JungleAnimalsGame game) {
         this.game = game;
-        this.batch = game.getViewport();
+        this.viewport = game.getViewport();
         background = new Texture("image/girisEkrani/girisArkaPlan.png");
         // The menu is built once here and reused by every call to show(), so its popup state
         // carries across them.
@@ -69,7 +69,7 @@ public class LoginScreen implements Screen {
         game.getBatch().begin();
         drawBackground();
         menu.render(game.getBatch());
-        menu.handleTouch(batch);
+        menu.handleTouch(viewport);
         Gdx.input.setCatchBackKey(true);
         game.getBatch().end();
         // Background, menu and touch handling run before the stage calls below.
@@ -79,8 +79,8 @@ public class LoginScreen implements Screen {
     }
 
     @Override
-    public void resize(int x, int y) {
-        batch.update(x, y);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
     }
 
     @Override

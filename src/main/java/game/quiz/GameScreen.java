@@ -46,9 +46,9 @@ public class GameScreen implements Screen {
 
     private void updateBoard(){
 
-        // hasIncorrectSelection is true only once the correct option was picked, so this sequence
+        // hasCorrectSelection is true only once the correct option was picked, so this sequence
         // runs after a right answer.
-        if(board.hasIncorrectSelection()){
+        if(board.hasCorrectSelection()){
 
 
 
@@ -122,19 +122,19 @@ public class GameScreen implements Screen {
         return shapeNames;
     }
 
-    public void a(){
+    public void drawBackground(){
         game.getBatch().draw(background,0,0);
 
     }
 
     @Override
-    public void render(float v) {
+    public void render(float delta) {
 
         // Clear colour components above 1 are clamped by OpenGL, so the green 100 acts as 1.
         Gdx.gl.glClearColor(1,100,0,1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.getBatch().begin();
-        a();
+        drawBackground();
         board.draw(game.getBatch());
         // Input is read between begin and end of the batch; updateBoard runs after drawing so a
         // screen switch happens after this frame's draw.
@@ -147,9 +147,9 @@ public class GameScreen implements Screen {
     }
 
     @Override
-    public void resize(int i, int i1) {
+    public void resize(int width, int height) {
 
-        viewport.update(i,i1);
+        viewport.update(width,height);
 
 
     }

@@ -203,9 +203,9 @@ public class QuizBoard {
     }
 
     /**
-     * Despite the name, true means the correct option was picked (answer state false).
+     * True once the correct option was picked (answer state false).
      */
-    public boolean hasIncorrectSelection(){
+    public boolean hasCorrectSelection(){
 
         for(ShapeOption shapeOption:options){
             if(shapeOption.getAnswerState()!=null) {
@@ -255,7 +255,7 @@ public class QuizBoard {
      * True while no wrong pick is recorded, so a point is awarded only on a first-try correct
      * answer.
      */
-    public boolean noCorrectSelection(){
+    public boolean noWrongSelection(){
         for(ShapeOption shapeOption:options){
 
             if(shapeOption.getAnswerState()!=null) {
@@ -454,28 +454,28 @@ public class QuizBoard {
     /**
      * order n puts the centre 46n-23 px below 800; order 3 gives y centre 685.
      */
-    private void placeAtSide(Texture sprite, Integer order, String sideType) {
+    private void placeAtSide(Texture texture, Integer order, String side) {
         float x = 0;
-        if (sideType.equals("left")) {
-            x = 55f / 2 - sprite.getWidth() / 2;
+        if (side.equals("left")) {
+            x = 55f / 2 - texture.getWidth() / 2;
         } else {
-            x = 905f / 2 - sprite.getWidth() / 2;
+            x = 905f / 2 - texture.getWidth() / 2;
         }
         float y = 800 - (order * 2 - 1) * 23
-                - sprite.getHeight() / 2;
-        game.getBatch().draw(sprite, x, y);
+                - texture.getHeight() / 2;
+        game.getBatch().draw(texture, x, y);
     }
 
     /**
      * Scales the button to 50 px wide, then puts it 10 px from the top, at x 10 on the left or 470
      * minus width otherwise.
      */
-    private void layoutButton(MyShape button, Integer order, String sizeType) {
+    private void layoutButton(MyShape button, Integer order, String side) {
         float ratio = 50f / button.getWidth();
         button.setSize(button.getWidth() * ratio, button.getHeight() * ratio);
         button.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         float x = 0;
-        if (!sizeType.equals("left")) {
+        if (!side.equals("left")) {
             x = 940 / 2 - button.getWidth();
         } else {
             x = 10;
@@ -533,7 +533,7 @@ public class QuizBoard {
             }
         }
 
-        if(hasIncorrectSelection()){
+        if(hasCorrectSelection()){
             if(feedbackStartTime==0){
                 feedbackStartTime=System.currentTimeMillis();
             }
@@ -574,7 +574,7 @@ public class QuizBoard {
 
                         // Checked before the state is set, so repeated taps on the correct option
                         // give at most one point and none after a wrong pick.
-                        if(noCorrectSelection() && shapeOption.getAnswerState()==null){
+                        if(noWrongSelection() && shapeOption.getAnswerState()==null){
                            AppContext.getInstance().getGameData().incrementScore();
                         }
                         if(shapeOption.getAnswerState()==null){
@@ -602,7 +602,7 @@ public class QuizBoard {
                         System.out.println("YANLIS CEVAP");
 
                         // No further wrong picks count once the correct option is chosen.
-                        if(!hasIncorrectSelection()){
+                        if(!hasCorrectSelection()){
 
                            for(int i=0;i<options.size();++i){
                                if(options.get(i).getShapeName().equals(shapeOption.getShapeName())){
