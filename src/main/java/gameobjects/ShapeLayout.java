@@ -2,7 +2,6 @@ package gameobjects;
 
 import app.screen.LoginScreen;
 import app.shapes.AppContext;
-import com.badlogic.gdx.graphics.GLTexture;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -416,8 +415,7 @@ public class ShapeLayout {
 
 			if (tmp.isTouched()) {
 
-				GLTexture rg = tmp.getTexture();
-				rg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+				tmp.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 				// A touched shape grows by 3% a frame for the first 470 ms, capped below 480 wide,
 				// then shrinks back toward 140 until 940 ms have passed, when it resets.

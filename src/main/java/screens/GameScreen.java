@@ -264,7 +264,7 @@ public class GameScreen {
 		if (Gdx.input.isTouched()) {
 
 			int screenX = Gdx.input.getX();
-			int screenY = (int) (viewport.getScreenHeight() - Gdx.input.getY());
+			int screenY = viewport.getScreenHeight() - Gdx.input.getY();
 
 			MyShape shape = buttons.findShapeAt(screenX, screenY, viewport);
 

@@ -574,9 +574,7 @@ public class ShapeSequence   {
 			this.scoreLabel = new Label(AppContext.getInstance().getGameData().getScore().toString(), new Label.LabelStyle(numberFont,  Color.i));
 			this.scoreLabel.setFontScale(.5f);
 			this.scoreLabel.setPosition(10, 638, Align.left);
-			CharSequence labelText = AppContext.getInstance().getGameData().getScore().toString();
-
-			this.scoreLabel.setText(labelText.toString());
+			this.scoreLabel.setText(AppContext.getInstance().getGameData().getScore().toString());
 
 			starTexture = new Texture("Images/YildizParca/0.png");
 		}
@@ -604,13 +602,12 @@ public class ShapeSequence   {
 			// 0
 			
 			answerLabel1TText = ShapeNames.localizedName(this.answerButtons.get(0).getAnswer(), AppContext.getInstance().getGameData().getLanguage());
-			String answerStringTemp = answerLabel1TText;
 			System.out.println("ilk cevap " + answerLabel1TText);
 			Label.LabelStyle answerLabelStyle = new Label.LabelStyle(labelFont, Color.x);
 			Label answerLabel1;
 			answerLabel1 = new Label(answerLabel1TText, answerLabelStyle);
 			
-			answerLabel1.setText(answerStringTemp.toString());
+			answerLabel1.setText(answerLabel1TText);
 			answerLabel1.setPosition(120, 145.45454f, Align.center);
 			answerLabel1.setAlignment(Align.center, Align.center);
 			

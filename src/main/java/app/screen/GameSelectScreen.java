@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.GLTexture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -201,9 +200,7 @@ public class GameSelectScreen {
         y = otherGamesButton.getY() - slidingShape.getHeight();
 
         slidingShape.place(x,y);
-        GLTexture _tex = slidingShape.getTexture();
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        slidingShape.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     private void placeButtonBottom(MyShape sprite, Integer urlIndex, String side){
@@ -216,9 +213,7 @@ public class GameSelectScreen {
 
         sprite.setSize(newW, newH);
 
-        GLTexture _tex = sprite.getTexture();
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        sprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         float x;
         if(side.equals("left"))
@@ -245,9 +240,7 @@ public class GameSelectScreen {
         float titleX = 240f * 1f- (titleTexture.getWidth() * titleScaleY) / 2f;
         float titleY = 795f * 1f- titleTexture.getHeight() * titleScaleX;
         game.getBatch().draw(titleTexture, titleX, titleY, titleTexture.getWidth() * titleScaleY, titleTexture.getHeight() * titleScaleX );
-        GLTexture _tex = titleTexture;
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        titleTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         //bitmap font dilere göre yükleme
         String lang = AppContext.getInstance().getGameData().getLanguage();
@@ -309,9 +302,7 @@ public class GameSelectScreen {
 
         y = shareButton.getY() - movingShape.getHeight()/5f;
         movingShape.place(x,y);
-        GLTexture _tex = movingShape.getTexture();
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        movingShape.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     private void updateShapes() {
@@ -452,7 +443,7 @@ public class GameSelectScreen {
             int id = gameIds.get(i);
             if (hitTest(gameButtons.get(i - begIdx), rawX, rawY)) {
                 // Game ids start at 1 and the URL list starts at 0, so id 3 opens URL entry 2.
-                Gdx.net.openURI((String) AppContext.getInstance().getUrls().get(id-1));
+                Gdx.net.openURI(AppContext.getInstance().getUrls().get(id-1));
                 return;
             }
         }
@@ -477,7 +468,7 @@ public class GameSelectScreen {
                     game.setScreen(new HomeScreen(game));
                 } else if (likeButton.contains(rawX, rawY, viewport)) {
                     // The like button opens URL entry 4.
-                    Gdx.net.openURI((String) AppContext.getInstance().getUrls().get(4));
+                    Gdx.net.openURI(AppContext.getInstance().getUrls().get(4));
                 }
                 else if (shareButton.contains(rawX, rawY, viewport)) {
                     game.getPlatform().share();
@@ -690,9 +681,7 @@ public class GameSelectScreen {
 
         sprite.setSize(newW, newH);
 
-        GLTexture _tex = sprite.getTexture();
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        sprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         float x;
         if(side.equals("left"))
@@ -713,9 +702,7 @@ public class GameSelectScreen {
         float titleX = 240f * 1f- (titleTexture.getWidth() * titleScaleY) / 2f;
         float titleY = 795f * 1f- titleTexture.getHeight() * titleScaleX;
         spriteBatch.draw(titleTexture, titleX, titleY, titleTexture.getWidth() * titleScaleY, titleTexture.getHeight() * titleScaleX );
-        GLTexture _tex = titleTexture;
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        titleTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         drawSprite(slidingShape,spriteBatch);
         drawSprite(movingShape,spriteBatch);
@@ -727,9 +714,7 @@ public class GameSelectScreen {
     }
 
     private void drawSprite(MyShape sprite, SpriteBatch spriteBatch){
-        GLTexture _tex = sprite.getTexture();
-        Texture.TextureFilter _texFilter = Texture.TextureFilter.Linear;
-        _tex.setFilter(_texFilter, _texFilter);
+        sprite.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         spriteBatch.draw(sprite.getTexture(), sprite.getX(), sprite.getY(), sprite.getWidth(), sprite.getHeight());
     }
 
